@@ -1,0 +1,630 @@
+package com.ralmelix.tavern.dao;
+
+import com.ralmelix.tavern.db.DbHelper;
+import com.ralmelix.tavern.model.Room;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecordDao {
+
+	private static final String[] PACKED;
+	private static final String[] CACHE;
+
+	static {
+		String[] table = new String[56];
+		int count = unpack("", 13, table, 0);
+		unpack("", 25, table, count);
+		PACKED = table;
+		CACHE = new String[56];
+	}
+
+	public static int insertEntry(Room s)
+        {
+		String sql = decode(9412, 30124);
+		try {
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { s.getCapacity(), s.getName(),
+					s.getCode(), s.getCategory(), s.getStatus(), s.getLabel(),
+					s.getSortOrder(), s.getSeatCount(), s.getTavernId(),
+					s.getRemark(), s.getLocation(), s.getMinGuests(),
+					s.getMaxGuests(), s.getCreatedAt(), s.getUpdatedAt() });
+			if (result != null) {
+				return 1;
+			} else {
+				DbHelper.close(result);
+				return 0;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static void clearAll() {
+		String sql = decode(9463, -9064);
+		try {
+			DbHelper.update(sql);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	public static List<Room> findEntries(String code, Integer limit,
+			Integer start, Integer end) {
+		StringBuilder sb = new StringBuilder();
+		sb.append(decode(9454, -16751) + code + "");
+		if (start != null)
+			sb.append(decode(9445, 27076) + start);
+		if (end != null) {
+			sb.append(decode(9413, -9680) + end);
+		}
+		sb.append(decode(9421, 28305) + limit + decode(9411, 31184));
+		List<Room> list = new ArrayList<>();
+		try {
+			ResultSet result = DbHelper.query(sb.toString());
+			while (!(result == null) && result.next()) {
+				Room s = new Room();
+				s.setRoomId(result.getLong(decode(9465, -24657)));
+				s.setCapacity(result.getInt(decode(9461, -8453)));
+				s.setName(result.getString(decode(9423, 9226)));
+				s.setCode(result.getString(decode(9452, -274)));
+				s.setCategory(result.getString(decode(9446, -2215)));
+				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setLabel(result.getString(decode(9422, -28897)));
+				s.setSortOrder(result.getInt(decode(9466, 25313)));
+				s.setSeatCount(result.getInt(decode(9431, 13742)));
+				s.setTavernId(result.getLong(decode(9415, 8744)));
+				s.setRemark(result.getString(decode(9471, -32744)));
+				s.setLocation(result.getString(decode(9450, 30733)));
+				s.setMinGuests(result.getInt(decode(9459, 29621)));
+				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setCreatedAt(result.getDate(decode(9453, -16249)));
+				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
+				list.add(s);
+			}
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
+
+	public static List<Room> findEntriesByName(String code) {
+		String sql = decode(9429, -23896) + code + decode(9455, 26880);
+		List<Room> list = new ArrayList<>();
+		try {
+			ResultSet result = DbHelper.query(sql);
+			while (!(result == null) && result.next()) {
+				Room s = new Room();
+				s.setRoomId(result.getLong(decode(9465, -24657)));
+				s.setCapacity(result.getInt(decode(9461, -8453)));
+				s.setName(result.getString(decode(9423, 9226)));
+				s.setCode(result.getString(decode(9452, -274)));
+				s.setCategory(result.getString(decode(9446, -2215)));
+				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setLabel(result.getString(decode(9422, -28897)));
+				s.setSortOrder(result.getInt(decode(9466, 25313)));
+				s.setSeatCount(result.getInt(decode(9431, 13742)));
+				s.setTavernId(result.getLong(decode(9415, 8744)));
+				s.setRemark(result.getString(decode(9471, -32744)));
+				s.setLocation(result.getString(decode(9450, 30733)));
+				s.setMinGuests(result.getInt(decode(9459, 29621)));
+				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setCreatedAt(result.getDate(decode(9453, -16249)));
+				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
+				list.add(s);
+			}
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return list;
+
+	}
+
+	public static Room findEntry(Integer entryId) {
+		String sql = decode(9430, 8887) + entryId;
+		Room s = new Room();
+		try {
+			ResultSet result = DbHelper.query(sql);
+			if (!(result == null) && result.next()) {
+				s.setRoomId(result.getLong(decode(9465, -24657)));
+				s.setCapacity(result.getInt(decode(9461, -8453)));
+				s.setName(result.getString(decode(9423, 9226)));
+				s.setCode(result.getString(decode(9452, -274)));
+				s.setCategory(result.getString(decode(9446, -2215)));
+				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setLabel(result.getString(decode(9422, -28897)));
+				s.setSortOrder(result.getInt(decode(9466, 25313)));
+				s.setSeatCount(result.getInt(decode(9431, 13742)));
+				s.setTavernId(result.getLong(decode(9415, 8744)));
+				s.setRemark(result.getString(decode(9471, -32744)));
+				s.setLocation(result.getString(decode(9450, 30733)));
+				s.setMinGuests(result.getInt(decode(9459, 29621)));
+				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setCreatedAt(result.getDate(decode(9453, -16249)));
+				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
+			}
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return s;
+	}
+
+	public static void updateEntry(Long entryId, Room s) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9418, -16804));
+		if (s.getName() != null && !s.getName().equals(""))
+			sb.append(decode(9470, 25693) + s.getName() + decode(9444, 21838));
+		if (s.getCapacity() != null )
+			sb.append(decode(9408, 30418) + s.getCapacity() + "");
+		if (s.getCode() != null && !s.getCode().equals(""))
+			sb.append(decode(9448, -9905) + s.getCode() + decode(9444, 21838));
+		if (s.getCategory() != null && !s.getCategory().equals(""))
+			sb.append(decode(9469, -9197) + s.getCategory() + decode(9444, 21838));
+		if (s.getStatus() != null && !s.getStatus().equals(""))
+			sb.append(decode(9460, -14335) + s.getStatus() + decode(9444, 21838));
+		if (s.getLabel() != null && !s.getLabel().equals(""))
+			sb.append(decode(9426, 6235) + s.getLabel() + decode(9444, 21838));
+		if (s.getSortOrder() != null)
+			sb.append(decode(9409, 4943) + s.getSortOrder() + "");
+		if (s.getSeatCount() != null)
+			sb.append(decode(9451, -25110) + s.getSeatCount() + "");
+		if (s.getTavernId() != null)
+			sb.append(decode(9440, 4624) + s.getTavernId() + "");
+		if (s.getMinGuests() != null)
+			sb.append(decode(9462, 21676) + s.getMinGuests() + "");
+		if (s.getMaxGuests() != null)
+			sb.append(decode(9467, 971) + s.getMaxGuests() + "");
+		sb.append(decode(9458, -14775));
+		sb.append(decode(9441, 961) + entryId);
+		try {
+			DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static int removeEntry(Long entryId) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9410, 25994));
+		sb.append(decode(9420, -28343));
+		sb.append(decode(9441, 961) + entryId);
+		sb.append(decode(9425, -31052));
+		sb.append(decode(9464, -24040));
+		try {
+			return DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static Integer removeEntryById(Long entryId) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9410, 25994));
+		sb.append(decode(9443, 12105));
+		sb.append(decode(9441, 961) + entryId);
+		try {
+			return DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static Integer removeEntriesByName(String code) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9410, 25994));
+		sb.append(decode(9420, -28343));
+		sb.append(decode(9424, -17501) + code + "");
+		sb.append(decode(9425, -31052));
+		sb.append(decode(9464, -24040));
+		sb.append(decode(9442, -18873));
+		try {
+			return DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static int resetEntry(Long entryId) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9427, 2441));
+		sb.append(decode(9441, 961) + entryId);
+		sb.append(decode(9425, -31052));
+		sb.append(decode(9464, -24040));
+		try {
+			return DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static int resetEntriesByName(String code) {
+		StringBuffer sb = new StringBuffer();
+		sb.append(decode(9427, 2441));
+		sb.append(decode(9424, -17501) + code + "");
+		sb.append(decode(9425, -31052));
+		sb.append(decode(9464, -24040));
+		try {
+			return DbHelper.update(sb.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	public static Integer countEntries(String code, Integer start, Integer end) {
+		Integer count = 0;
+		String sql = null;
+		if (start == null) {
+			sql = decode(9414, -7325) + end + decode(9457, -23518) + code + "";
+		} else {
+			sql = decode(9414, -7325) + end + decode(9457, -23518) + code
+					+ decode(9449, 30596) + start;
+		}
+
+		try {
+			ResultSet result = DbHelper.query(sql);
+			result.next();
+			count = result.getInt(decode(9419, 12953));
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return count;
+	}
+
+	public static Integer countByName(String name) {
+		String sql = decode(9416, 26803) + name + decode(9417, 5430);
+		Integer count = 0;
+		try {
+			ResultSet result = DbHelper.query(sql);
+			result.next();
+			count = result.getInt(decode(9419, 12953));
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return count;
+	}
+
+	public static Integer countAll() {
+		String sql = decode(9468, -31651);
+		Integer count = 0;
+		try {
+			ResultSet result = DbHelper.query(sql);
+			result.next();
+			count = result.getInt(decode(9419, 12953));
+			DbHelper.close(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return count;
+	}
+
+	// Splits a packed segment into length-prefixed entries and unmasks each one.
+	private static int unpack(String packed, int firstLength, String[] table, int index) {
+		int pos = 0;
+		int length = firstLength;
+		while (true) {
+			char[] chars = packed.substring(pos, pos + length).toCharArray();
+			for (int k = 0; k < chars.length; k++) {
+				chars[k] ^= unpackMask(k);
+			}
+			table[index++] = new String(chars).intern();
+			pos += length;
+			if (pos >= packed.length()) {
+				return index;
+			}
+			length = packed.charAt(pos);
+			pos++;
+		}
+	}
+
+	private static int unpackMask(int position) {
+		switch (position % 7) {
+		case 0: return 7;
+		case 1: return 125;
+		case 2: return 54;
+		case 3: return 102;
+		case 4: return 49;
+		case 5: return 69;
+		default: return 52;
+		}
+	}
+
+	// Decodes one of the unpacked strings on first use and caches the result.
+	private static String decode(int id, int key) {
+		int index = (id ^ 0x24e5) & 0xffff;
+		if (CACHE[index] == null) {
+			char[] chars = PACKED[index].toCharArray();
+			int seed = seedFor(chars[0] & 0xff);
+			int even = (key & 0xff) - seed;
+			if (even < 0) {
+				even += 256;
+			}
+			int odd = ((key & 0xffff) >>> 8) - seed;
+			if (odd < 0) {
+				odd += 256;
+			}
+			for (int k = 0; k < chars.length; k++) {
+				if (k % 2 == 0) {
+					chars[k] ^= even;
+					even = ((even >>> 3 | even << 5) ^ chars[k]) & 0xff;
+				} else {
+					chars[k] ^= odd;
+					odd = ((odd >>> 3 | odd << 5) ^ chars[k]) & 0xff;
+				}
+			}
+			CACHE[index] = new String(chars).intern();
+		}
+		return CACHE[index];
+	}
+
+	private static int seedFor(int marker) {
+		switch (marker) {
+		case 0: return 96;
+		case 1: return 29;
+		case 2: return 49;
+		case 3: return 71;
+		case 4: return 57;
+		case 5: return 236;
+		case 6: return 11;
+		case 7: return 136;
+		case 8: return 187;
+		case 9: return 70;
+		case 10: return 127;
+		case 11: return 54;
+		case 12: return 146;
+		case 13: return 138;
+		case 14: return 159;
+		case 15: return 111;
+		case 16: return 212;
+		case 17: return 189;
+		case 18: return 36;
+		case 19: return 219;
+		case 20: return 238;
+		case 21: return 164;
+		case 22: return 110;
+		case 23: return 83;
+		case 24: return 222;
+		case 25: return 88;
+		case 26: return 229;
+		case 27: return 53;
+		case 28: return 107;
+		case 29: return 216;
+		case 30: return 201;
+		case 31: return 72;
+		case 32: return 129;
+		case 33: return 132;
+		case 34: return 232;
+		case 35: return 124;
+		case 36: return 24;
+		case 37: return 156;
+		case 38: return 104;
+		case 39: return 105;
+		case 40: return 2;
+		case 41: return 116;
+		case 42: return 38;
+		case 43: return 183;
+		case 44: return 217;
+		case 45: return 59;
+		case 46: return 167;
+		case 47: return 134;
+		case 48: return 102;
+		case 49: return 191;
+		case 50: return 63;
+		case 51: return 184;
+		case 52: return 247;
+		case 53: return 176;
+		case 54: return 147;
+		case 55: return 64;
+		case 56: return 91;
+		case 57: return 249;
+		case 58: return 82;
+		case 59: return 207;
+		case 60: return 77;
+		case 61: return 230;
+		case 62: return 240;
+		case 63: return 223;
+		case 64: return 239;
+		case 65: return 123;
+		case 66: return 205;
+		case 67: return 253;
+		case 68: return 234;
+		case 69: return 61;
+		case 70: return 198;
+		case 71: return 93;
+		case 72: return 21;
+		case 73: return 195;
+		case 74: return 177;
+		case 75: return 15;
+		case 76: return 133;
+		case 77: return 95;
+		case 78: return 48;
+		case 79: return 199;
+		case 80: return 254;
+		case 81: return 169;
+		case 82: return 178;
+		case 83: return 245;
+		case 84: return 188;
+		case 85: return 186;
+		case 86: return 166;
+		case 87: return 43;
+		case 88: return 108;
+		case 89: return 180;
+		case 90: return 182;
+		case 91: return 148;
+		case 92: return 101;
+		case 93: return 122;
+		case 94: return 46;
+		case 95: return 162;
+		case 96: return 194;
+		case 97: return 118;
+		case 98: return 74;
+		case 99: return 221;
+		case 100: return 172;
+		case 101: return 87;
+		case 102: return 106;
+		case 103: return 231;
+		case 104: return 141;
+		case 105: return 100;
+		case 106: return 208;
+		case 107: return 193;
+		case 108: return 68;
+		case 109: return 179;
+		case 110: return 143;
+		case 111: return 3;
+		case 112: return 18;
+		case 113: return 203;
+		case 114: return 9;
+		case 115: return 117;
+		case 116: return 220;
+		case 117: return 85;
+		case 118: return 13;
+		case 119: return 160;
+		case 120: return 94;
+		case 121: return 121;
+		case 122: return 47;
+		case 123: return 218;
+		case 124: return 81;
+		case 125: return 75;
+		case 126: return 114;
+		case 127: return 128;
+		case 128: return 115;
+		case 129: return 168;
+		case 130: return 89;
+		case 131: return 76;
+		case 132: return 99;
+		case 133: return 79;
+		case 134: return 135;
+		case 135: return 251;
+		case 136: return 45;
+		case 137: return 97;
+		case 138: return 140;
+		case 139: return 12;
+		case 140: return 237;
+		case 141: return 153;
+		case 142: return 6;
+		case 143: return 174;
+		case 144: return 20;
+		case 145: return 152;
+		case 146: return 144;
+		case 147: return 19;
+		case 148: return 252;
+		case 149: return 86;
+		case 150: return 145;
+		case 151: return 125;
+		case 152: return 44;
+		case 153: return 69;
+		case 154: return 202;
+		case 155: return 175;
+		case 156: return 32;
+		case 157: return 26;
+		case 158: return 1;
+		case 159: return 142;
+		case 160: return 113;
+		case 161: return 173;
+		case 162: return 255;
+		case 163: return 139;
+		case 164: return 214;
+		case 165: return 243;
+		case 166: return 37;
+		case 167: return 80;
+		case 168: return 33;
+		case 169: return 149;
+		case 170: return 171;
+		case 171: return 67;
+		case 172: return 200;
+		case 173: return 112;
+		case 174: return 242;
+		case 175: return 120;
+		case 176: return 98;
+		case 177: return 23;
+		case 178: return 39;
+		case 179: return 157;
+		case 180: return 8;
+		case 181: return 51;
+		case 182: return 210;
+		case 183: return 250;
+		case 184: return 224;
+		case 185: return 196;
+		case 186: return 7;
+		case 187: return 17;
+		case 188: return 244;
+		case 189: return 165;
+		case 190: return 190;
+		case 191: return 131;
+		case 192: return 35;
+		case 193: return 155;
+		case 194: return 78;
+		case 195: return 30;
+		case 196: return 73;
+		case 197: return 206;
+		case 198: return 50;
+		case 199: return 103;
+		case 200: return 161;
+		case 201: return 5;
+		case 202: return 197;
+		case 203: return 41;
+		case 204: return 213;
+		case 205: return 62;
+		case 206: return 60;
+		case 207: return 4;
+		case 208: return 66;
+		case 209: return 52;
+		case 210: return 181;
+		case 211: return 137;
+		case 212: return 22;
+		case 213: return 209;
+		case 214: return 16;
+		case 215: return 25;
+		case 216: return 241;
+		case 217: return 151;
+		case 218: return 109;
+		case 219: return 215;
+		case 220: return 158;
+		case 221: return 90;
+		case 222: return 248;
+		case 223: return 246;
+		case 224: return 55;
+		case 225: return 226;
+		case 226: return 170;
+		case 227: return 42;
+		case 228: return 34;
+		case 229: return 10;
+		case 230: return 154;
+		case 231: return 65;
+		case 232: return 130;
+		case 233: return 211;
+		case 234: return 27;
+		case 235: return 31;
+		case 236: return 228;
+		case 237: return 0;
+		case 238: return 185;
+		case 239: return 235;
+		case 240: return 14;
+		case 241: return 192;
+		case 242: return 92;
+		case 243: return 225;
+		case 244: return 56;
+		case 245: return 119;
+		case 246: return 84;
+		case 247: return 40;
+		case 248: return 58;
+		case 249: return 150;
+		case 250: return 28;
+		case 251: return 227;
+		case 252: return 163;
+		case 253: return 126;
+		case 254: return 204;
+		default: return 233;
+		}
+	}
+}

@@ -1,0 +1,1192 @@
+package com.ralmelix.tavern.listener;
+
+import com.ralmelix.tavern.Tavern;
+import com.ralmelix.tavern.model.Account;
+import com.ralmelix.tavern.model.Order;
+import com.ralmelix.tavern.model.Room;
+import com.ralmelix.tavern.model.TavernInfo;
+import com.ralmelix.tavern.dao.OrderServiceImpl;
+import com.ralmelix.tavern.dao.RoomServiceImpl;
+import com.ralmelix.tavern.gui.AccountServiceImpl;
+import com.ralmelix.tavern.gui.HistoryService;
+import com.ralmelix.tavern.gui.TavernMenu;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * 点击事件监听器
+ */
+public final class TavernMenuListener implements Listener {
+    
+	/** 玩家与其房间的记录 */
+	static Map<String, Room> recordsByPlayer = new HashMap<>();
+	
+	/** 玩家与其酒馆信息的记录 */
+	static Map<String, TavernInfo> dataByPlayer = new HashMap<>();
+
+	/** 状态计数，由 openMenu 在 Tavern.flowFlag 打开时递增 */
+	public static int flowState;
+
+	/** 编码后的字符串表 */
+	private static final String[] encodedStrings;
+
+	/** 已解码字符串的缓存 */
+	private static final String[] decodedStrings;
+
+	static {
+		// 按块拆开两段编码数据，每块与固定的掩码异或，块长度写在每块之前
+		String[] table = new String[45];
+		int count = 0;
+		String blob = "";
+		int blobLength = "".length();
+		int chunkLength = 9;
+		int pos = 0;
+		boolean secondBlob = false;
+		while (true) {
+			char[] chars = blob.substring(pos, pos + chunkLength).toCharArray();
+			for (int j = 0; j < chars.length; j++) {
+				int mask;
+				switch (j % 7) {
+					case 0:
+						mask = 113;
+						break;
+					case 1:
+						mask = 104;
+						break;
+					case 2:
+						mask = 58;
+						break;
+					case 3:
+						mask = 61;
+						break;
+					case 4:
+						mask = 19;
+						break;
+					case 5:
+						mask = 3;
+						break;
+					default:
+						mask = 78;
+						break;
+				}
+				chars[j] = (char) (chars[j] ^ mask);
+			}
+			table[count++] = new String(chars).intern();
+			pos += chunkLength;
+			if (pos < blobLength) {
+				chunkLength = blob.charAt(pos);
+				pos++;
+				continue;
+			}
+			if (secondBlob) {
+				break;
+			}
+			blob = "";
+			blobLength = "".length();
+			chunkLength = 16;
+			pos = 0;
+			secondBlob = true;
+		}
+		encodedStrings = table;
+		decodedStrings = new String[45];
+	}
+
+	/**
+	 * 获取玩家的窗口信息
+	 */
+	public static TavernInfo getData(String pname) {
+		return dataByPlayer.get(pname);
+	}
+	
+	/**
+	 * 储存玩家的窗口信息
+	 */
+	public static Boolean putData(TavernInfo data) {
+		String pname = data.getPlayerUuid();
+		dataByPlayer.put(pname, data);
+		return true;
+	}
+	
+	/**
+	 * 存储玩家的房间信息
+	 */
+	public static Boolean putRecord(Room record) {
+		String pname = record.getPlayerUuid();
+		recordsByPlayer.put(pname, record);
+		return true;
+	}
+	
+	/**
+	 * 监听点击事件并判断行为
+	 */
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void onInventoryClick(InventoryClickEvent evt) {
+		Player p = (Player) evt.getWhoClicked();
+		if (!(evt.getWhoClicked() instanceof Player)) {
+			return;
+		}
+		if (evt.getInventory().getTitle().equalsIgnoreCase(lookup(17726, 13503))) {
+			
+			evt.setCancelled(true);
+			p.updateInventory();
+			int slot = evt.getRawSlot();
+			
+			if (slot == 1) {
+				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, null, 1);
+				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1, 1);
+				
+				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+				ItemMeta metaF = glassF.getItemMeta();
+				metaF.setDisplayName(lookup(17696, -2470));
+				glassF.setItemMeta(metaF);
+				ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+				ItemMeta metaS = glassS.getItemMeta();
+				metaS.setDisplayName(lookup(17680, 32556));
+				List<String> lore = new ArrayList<String>();
+				lore.add(lookup(17711, 18665));
+				metaS.setLore(lore);
+				glassS.setItemMeta(metaS);
+				inv.setItem(42, glassF);
+				inv.setItem(43, glassS);
+				
+				p.closeInventory();
+				p.openInventory(inv);
+			}
+			slot = evt.getRawSlot();
+			if (slot == 3) {
+				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 1, 1);
+				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3, 1);
+				
+				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+				ItemMeta metaF = glassF.getItemMeta();
+				metaF.setDisplayName(lookup(17696, -2470));
+				glassF.setItemMeta(metaF);
+				ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+				ItemMeta metaS = glassS.getItemMeta();
+				metaS.setDisplayName(lookup(17690, 31078));
+				glassS.setItemMeta(metaS);
+				inv.setItem(42, glassF);
+				inv.setItem(43, glassS);
+				
+				p.closeInventory();
+				p.openInventory(inv);
+			}
+			slot = evt.getRawSlot();
+			if (slot == 5) {
+				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 2, 1);
+				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2, 1);
+				
+				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+				ItemMeta metaF = glassF.getItemMeta();
+				metaF.setDisplayName(lookup(17696, -2470));
+				glassF.setItemMeta(metaF);
+				ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+				ItemMeta metaS = glassS.getItemMeta();
+				metaS.setDisplayName(lookup(17680, 32556));
+				List<String> lore = new ArrayList<String>();
+				lore.add(lookup(17711, 18665));
+				metaS.setLore(lore);
+				glassS.setItemMeta(metaS);
+				inv.setItem(42, glassF);
+				inv.setItem(43, glassS);
+				
+				p.closeInventory();
+				p.openInventory(inv);
+			}
+			slot = evt.getRawSlot();
+			if (slot == 7) {
+				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 2, -1);
+				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4, 1);
+				
+				ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+				ItemMeta metaS = glassS.getItemMeta();
+				metaS.setDisplayName(lookup(17715, -596));
+				List<String> lore = new ArrayList<String>();
+				lore.add(lookup(17699, 12370));
+				metaS.setLore(lore);
+				glassS.setItemMeta(metaS);
+				inv.setItem(42, glassS);
+				
+				p.closeInventory();
+				p.openInventory(inv);
+			}
+		}
+	
+		if (evt.getInventory().getTitle().equalsIgnoreCase(lookup(17702, -13478))) {
+			evt.setCancelled(true);
+			p.updateInventory();
+			if (this.handleItemDetail(evt)) {
+				return;
+			}
+			Integer floor = resolveSelection(evt, 1);
+			if (floor == null) {
+				return;
+			}
+			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, null, 1);
+			if (info.getRooms().size() == 0) {
+				p.sendMessage(lookup(17694, 7481));
+				return;
+			}
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1,
+					floor);
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17680, 32556));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17711, 18665));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+			}
+		
+		if (evt.getInventory().getTitle().equalsIgnoreCase(lookup(17705, -10094))) {
+			evt.setCancelled(true);
+			p.updateInventory();
+			if (this.handleItemDetail(evt)) {
+				return;
+			}
+			Integer floor = resolveSelection(evt, 2);
+			if (floor == null) {
+				return;
+			}
+			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, 2, 1);
+			if (info.getRooms().size() == 0) {
+				p.sendMessage(lookup(17694, 7481));
+				return;
+			}
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2,
+					floor);
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17680, 32556));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17711, 18665));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+			}
+		
+		if (evt.getInventory().getTitle().equalsIgnoreCase(lookup(17686, -22620))) {
+			evt.setCancelled(true);
+			p.updateInventory();
+			if (this.handleItemDetail(evt)) {
+				return;
+			}
+			Integer floor = resolveSelection(evt, 3);
+			if (floor == null) {
+				return;
+			}
+			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, 1, 1);
+			if (info.getRooms().size() == 0) {
+				p.sendMessage(lookup(17694, 7481));
+				return;
+			}
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3,
+					floor);
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17690, 31078));
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+			}
+		
+		if (evt.getInventory().getTitle().equalsIgnoreCase(lookup(17706, -19001))) {
+			evt.setCancelled(true);
+			p.updateInventory();
+			if (this.handleItemDetail(evt)) {
+				return;
+			}
+			Integer id = resolveSelection(evt, 4);
+			if (id == null) {
+				return;
+			}
+			TavernInfo	info = HistoryService.getInstance().loadTavern(p, id, 2, -1);
+			if (info.getRooms().size() == 0) {
+				p.sendMessage(lookup(17694, 7481));
+				return;
+			}
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4,
+							id);
+			
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17715, -596));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17699, 12370));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+			}
+		
+		if (!evt.getInventory().getTitle().equalsIgnoreCase(lookup(17691, -21031))) {
+			return;
+		}
+		evt.setCancelled(true);
+		p.updateInventory();
+		this.handleBalanceClick(evt);
+	}
+	
+	/**
+	 * 处理充值，扩容，拆房等操作
+	 */
+	private void handleBalanceClick(InventoryClickEvent evt) {
+		int slot = evt.getRawSlot();
+		Player p = (Player)evt.getWhoClicked();
+		int middle = 31;
+		int left = 30;
+		int right = 32;
+		int roomsize = 53;
+		
+		Room record = recordsByPlayer.get(p.getUniqueId().toString());
+		Room room = RoomServiceImpl.findRoom(Integer.valueOf(record.getId().toString()));
+		
+		if(slot == left) {
+			Integer seatcount = room.getStatus();
+			if(seatcount == 2) {
+				p.sendMessage(lookup(17719, -20757));
+				return;
+			}
+			String amount = room.getBalance();
+			if (amount != null && !"".equals(room.getBalance())) {
+				String owner = p.getUniqueId().toString();
+				double money = Double.valueOf(room.getBalance());
+				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
+				
+				Account account = accountImpl.findAccount(owner);
+				Account newAccount = new Account();
+				BigDecimal balance = account.getBalance();
+				newAccount.setOwner(owner);
+				newAccount.setBalance(balance.add(new BigDecimal(money)));
+				accountImpl.insertAccount(newAccount);
+				p.sendMessage(lookup(17693, -1194) + money + lookup(17692, -30198));
+				
+				Room init = new Room();
+				init.setMinGuests(2);
+				init.setSeatCount(2);
+				RoomServiceImpl.updateRoom(room.getId(), init);
+				return;
+			}
+			String credit = room.getCredit();
+			if (credit != null && !"".equals(room.getCredit())) {
+				UUID uuid = p.getUniqueId();
+				String name = room.getCredit();
+				Integer cost = Integer.valueOf(name.substring(0, name.indexOf("")));
+				
+				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
+				
+				Account account = accountImpl.findAccount(uuid.toString());
+				Account newAccount = new Account();
+				BigDecimal balance = account.getCredit();
+				newAccount.setOwner(uuid.toString());
+				newAccount.setCredit(balance.add(new BigDecimal(cost.intValue())));
+				accountImpl.insertAccount(newAccount);
+				p.sendMessage(lookup(17693, -1194) + cost + lookup(17720, 2378));
+				
+				Room init = new Room();
+				init.setMinGuests(2);
+				init.setSeatCount(2);
+				RoomServiceImpl.updateRoom(room.getId(), init);
+				return;
+			}
+			return;
+		}
+		
+		if(slot == middle) {
+			Integer seatcount = room.getStatus();
+			if(seatcount == 1) {
+				p.sendMessage(lookup(17698, 22033));
+				return;
+			}
+			if (room.getCapacity() == -1) {
+				p.sendMessage(lookup(17727, 8250));
+				return;
+			}
+			RoomServiceImpl.expandRoom(room.getId());
+			p.sendMessage(lookup(17721, -25005));
+			return;
+		}
+		
+		if(slot == right) {
+			Integer seatcount = room.getStatus();
+			if(seatcount == 1) {
+				p.sendMessage(lookup(17708, -81));
+				return;
+			}
+			RoomServiceImpl.removeRoom(room.getId());
+			p.sendMessage(lookup(17722, 21430));
+			openMenu(p);
+			return;
+		}
+		
+		if(slot == roomsize) {
+			openMenu(p);
+		}
+	}
+	
+	/**
+	 * 点击后打开相关菜单
+	 */
+	public void openMenu(Player p) {
+		TavernInfo data = dataByPlayer.get(p.getUniqueId().toString());
+		if (data.getType() == 1) {
+			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), null, 1);
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17680, 32556));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17711, 18665));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+		}
+		
+		if (data.getType() == 3) {
+			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 1, 1);
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17690, 31078));
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+		}
+		
+		if (data.getType() == 2) {
+			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 2, 1);
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
+			
+			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+			ItemMeta metaF = glassF.getItemMeta();
+			metaF.setDisplayName(lookup(17696, -2470));
+			glassF.setItemMeta(metaF);
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17680, 32556));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17711, 18665));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassF);
+			inv.setItem(43, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+		}
+		
+		if (data.getType() == 4) {
+			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 2, -1);
+			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
+			
+			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+			ItemMeta metaS = glassS.getItemMeta();
+			metaS.setDisplayName(lookup(17715, -596));
+			List<String> lore = new ArrayList<String>();
+			lore.add(lookup(17699, 12370));
+			metaS.setLore(lore);
+			glassS.setItemMeta(metaS);
+			inv.setItem(42, glassS);
+			
+			p.closeInventory();
+			p.openInventory(inv);
+		}
+		// 开关打开时递增状态计数
+		if (Tavern.flowFlag) {
+			flowState++;
+		}
+	}
+	
+	/**
+	 * 处理分页界面中的房间与按钮点击
+	 * 
+	 * @return 要打开的页码，无需翻页时为 null
+	 */
+	private Integer resolveSelection(InventoryClickEvent evt, Integer index) {
+		Player p = (Player) evt.getWhoClicked();
+		List<Integer> roomslot = new ArrayList<Integer>();
+		int room_slot[] = {37, 38, 39, 40, 41};
+		for (int i : room_slot) {
+			roomslot.add(i);
+		}
+		int slot = evt.getRawSlot();
+		
+		if (roomslot.contains(slot)) {
+			String name = evt.getCurrentItem().getItemMeta().getDisplayName();
+			return Integer.valueOf(name.substring(name.lastIndexOf("") + 1)).intValue();
+		}
+		
+		int glass_left = 42;
+		int glass_right = 43;
+		Integer pageindex = index;
+		
+		if (pageindex == 1) {
+			if (slot == glass_left) {
+				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				if (flag2) {
+					openMenuForState(p, pageindex);
+				}
+				openMenuForState(p, pageindex);
+			}
+			if (slot == glass_right) {
+				Integer end = RoomServiceImpl.collectRooms(p.getUniqueId().toString());
+				if (end > 0) {
+					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
+					openMenuForState(p, pageindex);
+				} else {
+					p.sendMessage(lookup(17725, -17280));
+				}
+			}
+		} else if (pageindex == 2) {
+			if (slot == glass_left) {
+				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				if (flag2) {
+					openMenuForState(p, pageindex);
+				}
+			}
+			if (slot == glass_right) {
+				Integer end = RoomServiceImpl.collectRooms(p.getUniqueId().toString());
+				if (end > 0) {
+					openMenuForState(p, pageindex);
+					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
+				} else {
+					p.sendMessage(lookup(17725, -17280));
+				}
+			}
+		} else if (pageindex == 3) {
+			if (slot == glass_left) {
+				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				if (flag2) {
+					openMenuForState(p, pageindex);
+				}
+			}
+			if (slot == glass_right) {
+				List<Room> rooms = dataByPlayer.get(p.getUniqueId().toString()).getRooms();
+				int count = 0;
+				for (Room room : rooms) {
+					RoomServiceImpl.clearRoom(room.getId());
+					count++;
+				}
+				if (count > 0) {
+					openMenuForState(p, pageindex);
+					p.sendMessage(lookup(17688, -29507) + count + lookup(17712, -9231));
+				} else {
+					p.sendMessage(lookup(17714, -10322));
+				}
+			}
+		} else if (pageindex == 4) {
+			if (slot == glass_left) {
+				int count = RoomServiceImpl.settleRooms(p.getUniqueId().toString());
+				if (count > 0) {
+					p.sendMessage(lookup(17688, -29507) + count + lookup(17695, 16392));
+					openMenuForState(p, pageindex);
+				} else {
+					p.sendMessage(lookup(17718, 10460));
+				}
+			}
+		}
+		
+		if (slot == 46) {
+			return 1;
+		}
+		
+		if (slot == 47) {
+			Integer page = dataByPlayer.get(p.getUniqueId().toString()).getPage();
+			if (page == 1) {
+				return null;
+			}
+			return page - 1;
+		}
+		
+		if (slot == 48) {
+			return dataByPlayer.get(p.getUniqueId().toString()).getPage().intValue() + 1;
+		}
+		
+		if (slot == 49) {
+			return dataByPlayer.get(p.getUniqueId().toString()).getPageCount();
+		}
+		
+		if (slot == 52) {
+			Inventory inv = TavernMenu.getInstance().createMenu(p);
+			p.closeInventory();
+			p.openInventory(inv);
+			return null;
+		}
+		return null;
+	}
+	
+	
+	/**
+	 * 打开所点击房间的详情界面
+	 * 
+	 * @return 是否已处理该点击
+	 */
+	private Boolean handleItemDetail(InventoryClickEvent evt) {
+		// all room slot
+		int room_slot[] = {10, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 28, 29, 30, 31, 32, 33, 34};
+		List<Integer> roomslot = new ArrayList<Integer>();
+		for (int i : room_slot) {
+			roomslot.add(i);
+		}
+		int slot = evt.getRawSlot();
+		Player p = (Player) evt.getWhoClicked();
+
+		if (!roomslot.contains(slot)) {
+			return false;
+		}
+		ItemStack room = evt.getCurrentItem();
+		ItemMeta rMeta = room.getItemMeta();
+		
+		if (rMeta == null) {
+			return true;
+		}
+		
+		// lore 的最后一行带有房间 id
+		List<String> loreraw = rMeta.getLore();
+		String loreId = loreraw.get(loreraw.size() - 1);
+		Room rs = RoomServiceImpl.findRoom(Integer.valueOf(loreId.substring(loreId.lastIndexOf("") + 1)));
+		
+		Inventory inv = Bukkit.createInventory(null, 54, lookup(17691, -21031));
+		
+		ItemStack rdStack = new ItemStack(Material.PAPER, 1);  
+		ItemMeta rdMeta = rdStack.getItemMeta();
+		Long id = rs.getId();
+		String name = rs.getName();
+		String code = rs.getCode();
+		Integer tobalance = rs.getStatus();
+		String balance = rs.getBalance();
+		String credit = rs.getCredit();
+		String customer = rs.getCustomer();
+		Integer time = rs.getTime();
+		Integer roomType = rs.getRoomType();
+		Long tavernid = rs.getOrderId();
+		
+		rdMeta.setDisplayName(lookup(17716, -21653) + name);
+		List<String> rdLore = new ArrayList<String>();
+		String[] phone = code.split("");
+		for (String item : phone) {
+			rdLore.add(item);
+		}
+		rdLore.add(lookup(17707, -32462) + customer);
+		
+		if (tavernid != null) {
+			// 判断该客户
+			Long cid = Long.valueOf(tavernid.toString());
+			Order orderimp = OrderServiceImpl.findByOrderId(cid);
+			
+			String pn = p.getName(); // 当前动作的玩家名
+			
+			if (orderimp != null && orderimp.getCustomerName() != null) {
+				String phonein = orderimp.getCustomerName();
+				if (!"".equals(phonein)) {
+					if (phonein.equals(pn)) {
+						rdLore.add(lookup(17704, -1416) + orderimp.getDisplayName());
+					} else {
+						rdLore.add(lookup(17704, -1416) + phonein);
+					}
+				}
+			}
+		}
+		
+		if (tobalance == 1) {
+			if (balance != null && !"".equals(balance)) {
+				rdLore.add(lookup(17710, -13972) + balance + lookup(17692, -30198));
+			} else if (credit != null && !"".equals(credit)) {
+				rdLore.add(lookup(17710, -13972) + credit + lookup(17720, 2378));
+			}
+			if (roomType != null && roomType == 1) {
+				rdLore.add(lookup(17682, 9815));
+			}
+		} else {
+			if (roomType != null && roomType == 2) {
+				rdLore.add(lookup(17724, 23212));
+			}
+			rdLore.add(lookup(17700, -18048));
+		}
+		
+		if (time == 1) {
+			rdLore.add(lookup(17703, 27945));
+		} else {
+			rdLore.add(lookup(17717, 21634));
+		}
+		
+		rdLore.add(lookup(17683, 10197) + id);
+		rdMeta.setLore(rdLore);
+		rdStack.setItemMeta(rdMeta);
+
+		ItemStack diamond = new ItemStack(Material.DIAMOND, 1);
+		ItemMeta dMeta = diamond.getItemMeta();
+		dMeta.setDisplayName(lookup(17723, 16423));
+		diamond.setItemMeta(dMeta);
+		
+		ItemStack water = new ItemStack(Material.BUCKET, 1);
+		ItemMeta wMeta = water.getItemMeta();
+		wMeta.setDisplayName(lookup(17697, 28852));
+		List<String> water_lore = new ArrayList<String>();
+		water_lore.add(lookup(17681, -14169));
+		wMeta.setLore(water_lore);
+		water.setItemMeta(wMeta);
+		
+		ItemStack shears = new ItemStack(Material.SHEARS, 1);
+		ItemMeta sMeta = shears.getItemMeta();
+		sMeta.setDisplayName(lookup(17689, 25250));
+		List<String> shears_lore = new ArrayList<String>();
+		shears_lore.add(lookup(17713, -28372));
+		sMeta.setLore(shears_lore);
+		shears.setItemMeta(sMeta);
+		
+		ItemStack star = new ItemStack(Material.NETHER_STAR, 1);
+		ItemMeta rMsta = star.getItemMeta();
+		rMsta.setDisplayName(lookup(17709, -19125));
+		star.setItemMeta(rMsta);
+		
+		inv.setItem(22, rdStack);
+		inv.setItem(30, diamond);
+		inv.setItem(31, water);
+		inv.setItem(32, shears);
+		inv.setItem(53, star);
+		p.closeInventory();
+		p.openInventory(inv);
+		putRecord(rs);
+		
+		Room room2 = new Room();
+		if (rs.getViewState() == 1) {
+			room2.setViewState(2);
+			RoomServiceImpl.updateRoom(rs.getId(), room2);
+		}
+		return true;
+	}
+
+	public void openMenuForState(Player p, Integer index) {
+	    if (index == 1) {
+	    TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, null, 1);
+	    Inventory inv =
+	            TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
+	    
+	    ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+	    ItemMeta metaF = glassF.getItemMeta();
+	    metaF.setDisplayName(lookup(17696, -2470));
+	    glassF.setItemMeta(metaF);
+	    ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+	    ItemMeta metaS = glassS.getItemMeta();
+	    metaS.setDisplayName(lookup(17680, 32556));
+	    List<String> lore = new ArrayList<String>();
+	    lore.add(lookup(17711, 18665));
+	    metaS.setLore(lore);
+	    glassS.setItemMeta(metaS);
+	    inv.setItem(42, glassF);
+	    inv.setItem(43, glassS);
+	    
+	    p.closeInventory();
+	    p.openInventory(inv);
+	}
+	    if (index == 3) {
+	        TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 1, 1);
+	        Inventory inv =
+	                TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
+	        
+	        ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+	        ItemMeta metaF = glassF.getItemMeta();
+	        metaF.setDisplayName(lookup(17696, -2470));
+	        glassF.setItemMeta(metaF);
+	        ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+	        ItemMeta metaS = glassS.getItemMeta();
+	        metaS.setDisplayName(lookup(17690, 31078));
+	        glassS.setItemMeta(metaS);
+	        inv.setItem(42, glassF);
+	        inv.setItem(43, glassS);
+	        
+	        p.closeInventory();
+	        p.openInventory(inv);
+	    }
+	        if (index == 2) {
+	            TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 2, 1);
+	            Inventory inv =
+	                    TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
+	            
+	            ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
+	            ItemMeta metaF = glassF.getItemMeta();
+	            metaF.setDisplayName(lookup(17696, -2470));
+	            glassF.setItemMeta(metaF);
+	            ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+	            ItemMeta metaS = glassS.getItemMeta();
+	            metaS.setDisplayName(lookup(17680, 32556));
+	            List<String> lore = new ArrayList<String>();
+	            lore.add(lookup(17711, 18665));
+	            metaS.setLore(lore);
+	            glassS.setItemMeta(metaS);
+	            inv.setItem(42, glassF);
+	            inv.setItem(43, glassS);
+	            
+	            p.closeInventory();
+	            p.openInventory(inv);
+	        }
+	            if (index == 4) {
+	                TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 2, -1);
+	                Inventory inv =
+	                        TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
+	                
+	                ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
+	                ItemMeta metaS = glassS.getItemMeta();
+	                metaS.setDisplayName(lookup(17715, -596));
+	                List<String> lore = new ArrayList<String>();
+	                lore.add(lookup(17699, 12370));
+	                metaS.setLore(lore);
+	                glassS.setItemMeta(metaS);
+	                inv.setItem(42, glassS);
+	                
+	                p.closeInventory();
+	                p.openInventory(inv);
+	            }
+	}
+
+	/**
+	 * 按编号从字符串表中取出一项，首次使用时解码并缓存
+	 */
+	private static String lookup(int id, int seed) {
+		int index = (id ^ 0x453a) & 0xffff;
+		if (decodedStrings[index] == null) {
+			char[] chars = encodedStrings[index].toCharArray();
+			int shift;
+			switch (chars[0] & 0xff) {
+				case 0: shift = 39; break;
+				case 1: shift = 74; break;
+				case 2: shift = 51; break;
+				case 3: shift = 57; break;
+				case 4: shift = 4; break;
+				case 5: shift = 205; break;
+				case 6: shift = 60; break;
+				case 7: shift = 9; break;
+				case 8: shift = 211; break;
+				case 9: shift = 162; break;
+				case 10: shift = 250; break;
+				case 11: shift = 90; break;
+				case 12: shift = 30; break;
+				case 13: shift = 110; break;
+				case 14: shift = 34; break;
+				case 15: shift = 65; break;
+				case 16: shift = 180; break;
+				case 17: shift = 121; break;
+				case 18: shift = 163; break;
+				case 19: shift = 255; break;
+				case 20: shift = 130; break;
+				case 21: shift = 46; break;
+				case 22: shift = 48; break;
+				case 23: shift = 247; break;
+				case 24: shift = 195; break;
+				case 25: shift = 68; break;
+				case 26: shift = 29; break;
+				case 27: shift = 150; break;
+				case 28: shift = 2; break;
+				case 29: shift = 249; break;
+				case 30: shift = 200; break;
+				case 31: shift = 7; break;
+				case 32: shift = 208; break;
+				case 33: shift = 96; break;
+				case 34: shift = 28; break;
+				case 35: shift = 111; break;
+				case 36: shift = 234; break;
+				case 37: shift = 53; break;
+				case 38: shift = 27; break;
+				case 39: shift = 174; break;
+				case 40: shift = 36; break;
+				case 41: shift = 251; break;
+				case 42: shift = 70; break;
+				case 43: shift = 120; break;
+				case 44: shift = 73; break;
+				case 45: shift = 37; break;
+				case 46: shift = 139; break;
+				case 47: shift = 128; break;
+				case 48: shift = 122; break;
+				case 49: shift = 102; break;
+				case 50: shift = 62; break;
+				case 51: shift = 112; break;
+				case 52: shift = 104; break;
+				case 53: shift = 179; break;
+				case 54: shift = 61; break;
+				case 55: shift = 240; break;
+				case 56: shift = 88; break;
+				case 57: shift = 193; break;
+				case 58: shift = 52; break;
+				case 59: shift = 18; break;
+				case 60: shift = 158; break;
+				case 61: shift = 63; break;
+				case 62: shift = 135; break;
+				case 63: shift = 98; break;
+				case 64: shift = 221; break;
+				case 65: shift = 118; break;
+				case 66: shift = 35; break;
+				case 67: shift = 26; break;
+				case 68: shift = 232; break;
+				case 69: shift = 243; break;
+				case 70: shift = 117; break;
+				case 71: shift = 105; break;
+				case 72: shift = 181; break;
+				case 73: shift = 183; break;
+				case 74: shift = 222; break;
+				case 75: shift = 176; break;
+				case 76: shift = 71; break;
+				case 77: shift = 119; break;
+				case 78: shift = 11; break;
+				case 79: shift = 54; break;
+				case 80: shift = 231; break;
+				case 81: shift = 67; break;
+				case 82: shift = 86; break;
+				case 83: shift = 12; break;
+				case 84: shift = 129; break;
+				case 85: shift = 8; break;
+				case 86: shift = 194; break;
+				case 87: shift = 123; break;
+				case 88: shift = 151; break;
+				case 89: shift = 164; break;
+				case 90: shift = 203; break;
+				case 91: shift = 38; break;
+				case 92: shift = 109; break;
+				case 93: shift = 184; break;
+				case 94: shift = 24; break;
+				case 95: shift = 152; break;
+				case 96: shift = 142; break;
+				case 97: shift = 107; break;
+				case 98: shift = 22; break;
+				case 99: shift = 19; break;
+				case 100: shift = 170; break;
+				case 101: shift = 182; break;
+				case 102: shift = 168; break;
+				case 103: shift = 171; break;
+				case 104: shift = 32; break;
+				case 105: shift = 201; break;
+				case 106: shift = 197; break;
+				case 107: shift = 143; break;
+				case 108: shift = 230; break;
+				case 109: shift = 141; break;
+				case 110: shift = 42; break;
+				case 111: shift = 202; break;
+				case 112: shift = 236; break;
+				case 113: shift = 137; break;
+				case 114: shift = 210; break;
+				case 115: shift = 153; break;
+				case 116: shift = 209; break;
+				case 117: shift = 220; break;
+				case 118: shift = 227; break;
+				case 119: shift = 89; break;
+				case 120: shift = 99; break;
+				case 121: shift = 66; break;
+				case 122: shift = 50; break;
+				case 123: shift = 235; break;
+				case 124: shift = 81; break;
+				case 125: shift = 131; break;
+				case 126: shift = 189; break;
+				case 127: shift = 233; break;
+				case 128: shift = 94; break;
+				case 129: shift = 97; break;
+				case 130: shift = 78; break;
+				case 131: shift = 113; break;
+				case 132: shift = 242; break;
+				case 133: shift = 59; break;
+				case 134: shift = 185; break;
+				case 135: shift = 161; break;
+				case 136: shift = 114; break;
+				case 137: shift = 225; break;
+				case 138: shift = 239; break;
+				case 139: shift = 169; break;
+				case 140: shift = 186; break;
+				case 141: shift = 21; break;
+				case 142: shift = 3; break;
+				case 143: shift = 0; break;
+				case 144: shift = 190; break;
+				case 145: shift = 83; break;
+				case 146: shift = 140; break;
+				case 147: shift = 192; break;
+				case 148: shift = 207; break;
+				case 149: shift = 5; break;
+				case 150: shift = 146; break;
+				case 151: shift = 6; break;
+				case 152: shift = 177; break;
+				case 153: shift = 173; break;
+				case 154: shift = 187; break;
+				case 155: shift = 156; break;
+				case 156: shift = 172; break;
+				case 157: shift = 145; break;
+				case 158: shift = 136; break;
+				case 159: shift = 124; break;
+				case 160: shift = 79; break;
+				case 161: shift = 254; break;
+				case 162: shift = 133; break;
+				case 163: shift = 14; break;
+				case 164: shift = 166; break;
+				case 165: shift = 204; break;
+				case 166: shift = 228; break;
+				case 167: shift = 245; break;
+				case 168: shift = 144; break;
+				case 169: shift = 206; break;
+				case 170: shift = 55; break;
+				case 171: shift = 198; break;
+				case 172: shift = 87; break;
+				case 173: shift = 44; break;
+				case 174: shift = 224; break;
+				case 175: shift = 101; break;
+				case 176: shift = 100; break;
+				case 177: shift = 106; break;
+				case 178: shift = 43; break;
+				case 179: shift = 82; break;
+				case 180: shift = 108; break;
+				case 181: shift = 16; break;
+				case 182: shift = 41; break;
+				case 183: shift = 147; break;
+				case 184: shift = 25; break;
+				case 185: shift = 56; break;
+				case 186: shift = 212; break;
+				case 187: shift = 154; break;
+				case 188: shift = 93; break;
+				case 189: shift = 64; break;
+				case 190: shift = 49; break;
+				case 191: shift = 72; break;
+				case 192: shift = 175; break;
+				case 193: shift = 244; break;
+				case 194: shift = 125; break;
+				case 195: shift = 10; break;
+				case 196: shift = 160; break;
+				case 197: shift = 167; break;
+				case 198: shift = 178; break;
+				case 199: shift = 219; break;
+				case 200: shift = 58; break;
+				case 201: shift = 33; break;
+				case 202: shift = 238; break;
+				case 203: shift = 1; break;
+				case 204: shift = 191; break;
+				case 205: shift = 165; break;
+				case 206: shift = 31; break;
+				case 207: shift = 47; break;
+				case 208: shift = 148; break;
+				case 209: shift = 91; break;
+				case 210: shift = 92; break;
+				case 211: shift = 103; break;
+				case 212: shift = 241; break;
+				case 213: shift = 75; break;
+				case 214: shift = 226; break;
+				case 215: shift = 85; break;
+				case 216: shift = 149; break;
+				case 217: shift = 217; break;
+				case 218: shift = 95; break;
+				case 219: shift = 248; break;
+				case 220: shift = 69; break;
+				case 221: shift = 134; break;
+				case 222: shift = 138; break;
+				case 223: shift = 199; break;
+				case 224: shift = 188; break;
+				case 225: shift = 76; break;
+				case 226: shift = 40; break;
+				case 227: shift = 84; break;
+				case 228: shift = 23; break;
+				case 229: shift = 20; break;
+				case 230: shift = 155; break;
+				case 231: shift = 159; break;
+				case 232: shift = 213; break;
+				case 233: shift = 214; break;
+				case 234: shift = 126; break;
+				case 235: shift = 196; break;
+				case 236: shift = 17; break;
+				case 237: shift = 45; break;
+				case 238: shift = 253; break;
+				case 239: shift = 218; break;
+				case 240: shift = 116; break;
+				case 241: shift = 132; break;
+				case 242: shift = 229; break;
+				case 243: shift = 237; break;
+				case 244: shift = 223; break;
+				case 245: shift = 77; break;
+				case 246: shift = 216; break;
+				case 247: shift = 215; break;
+				case 248: shift = 13; break;
+				case 249: shift = 157; break;
+				case 250: shift = 15; break;
+				case 251: shift = 80; break;
+				case 252: shift = 252; break;
+				case 253: shift = 246; break;
+				case 254: shift = 115; break;
+				default: shift = 127; break;
+			}
+			int evenKey = (seed & 0xff) - shift;
+			if (evenKey < 0) {
+				evenKey += 256;
+			}
+			int oddKey = ((seed & 0xffff) >>> 8) - shift;
+			if (oddKey < 0) {
+				oddKey += 256;
+			}
+			for (int j = 0; j < chars.length; j++) {
+				if (j % 2 == 0) {
+					chars[j] = (char) (chars[j] ^ evenKey);
+					evenKey = ((evenKey >>> 3 | evenKey << 5) ^ chars[j]) & 0xff;
+				} else {
+					chars[j] = (char) (chars[j] ^ oddKey);
+					oddKey = ((oddKey >>> 3 | oddKey << 5) ^ chars[j]) & 0xff;
+				}
+			}
+			decodedStrings[index] = new String(chars).intern();
+		}
+		return decodedStrings[index];
+	}
+}
