@@ -53,7 +53,7 @@ public class RecordDao {
 	public static List<Room> findEntries(String code, Integer limit,
 			Integer start, Integer end) {
 		StringBuilder sb = new StringBuilder();
-		sb.append(decode(9454, -16751) + code + "");
+		sb.append(decode(9454, -16751) + code + "'");
 		if (start != null)
 			sb.append(decode(9445, 27076) + start);
 		if (end != null) {
@@ -219,7 +219,7 @@ public class RecordDao {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9410, 25994));
 		sb.append(decode(9420, -28343));
-		sb.append(decode(9424, -17501) + code + "");
+		sb.append(decode(9424, -17501) + code + "'");
 		sb.append(decode(9425, -31052));
 		sb.append(decode(9464, -24040));
 		sb.append(decode(9442, -18873));
@@ -248,7 +248,7 @@ public class RecordDao {
 	public static int resetEntriesByName(String code) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9427, 2441));
-		sb.append(decode(9424, -17501) + code + "");
+		sb.append(decode(9424, -17501) + code + "'");
 		sb.append(decode(9425, -31052));
 		sb.append(decode(9464, -24040));
 		try {
@@ -263,7 +263,7 @@ public class RecordDao {
 		Integer count = 0;
 		String sql = null;
 		if (start == null) {
-			sql = decode(9414, -7325) + end + decode(9457, -23518) + code + "";
+			sql = decode(9414, -7325) + end + decode(9457, -23518) + code + "'";
 		} else {
 			sql = decode(9414, -7325) + end + decode(9457, -23518) + code
 					+ decode(9449, 30596) + start;

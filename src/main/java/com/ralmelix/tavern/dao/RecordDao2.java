@@ -1,7 +1,7 @@
 package com.ralmelix.tavern.dao;
 
 import com.ralmelix.tavern.model.Menu;
-import com.ralmelix.tavern.util.DbHelper;
+import com.ralmelix.tavern.db.DbHelper;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class RecordDao2 {
      */
     public static Menu findByName(String s,Integer page,Integer per) {
         StringBuilder builder = new StringBuilder();
-        builder.append(decode(-11658, 30423) + s + "");
+        builder.append(decode(-11658, 30423) + s + "'");
         if (per != null) {
             builder.append(decode(-11703, 14015) + per);
         }

@@ -1,0 +1,66 @@
+-- 玩家账户（model.Account）：金币 balance、积分 credit
+CREATE TABLE IF NOT EXISTS tavern_account (
+    owner   TEXT PRIMARY KEY,
+    balance NUMERIC NOT NULL DEFAULT 0,
+    credit  NUMERIC NOT NULL DEFAULT 0
+);
+
+-- 邮件（model.Room，RecordDao）
+CREATE TABLE IF NOT EXISTS tavern_mail (
+    room_id        INTEGER PRIMARY KEY AUTOINCREMENT,
+    kind           INTEGER,  -- capacity: 1 玩家邮件, 2 系统邮件
+    title          TEXT,     -- name
+    content        TEXT,     -- code: 正文，多行以换行分隔
+    money          TEXT,     -- category: 金币附件数额
+    points         TEXT,     -- status: 积分附件数额
+    label          TEXT,
+    read_state     INTEGER,  -- sortOrder: 1 未读, 2 已读
+    attach_state   INTEGER,  -- seatCount: 1 附件待领取, 2 已领取
+    order_id       INTEGER,  -- tavernId: 关联的订单
+    recipient_name TEXT,     -- remark
+    recipient_uuid TEXT,     -- location
+    has_attachment INTEGER,  -- minGuests: 1 有附件, 2 无附件
+    box            INTEGER,  -- maxGuests: 1 收件箱, -1 回收站
+    created_at     DATE,
+    updated_at     DATE
+);
+
+-- 订单（model.Order，GuestLookup）
+CREATE TABLE IF NOT EXISTS tavern_order (
+    order_id      INTEGER PRIMARY KEY,
+    player_number TEXT,
+    name          TEXT
+);
+
+-- 排行账本（model.Menu，RecordDao2）：type 1 赢，2 输（金额为负）
+CREATE TABLE IF NOT EXISTS tavern_ledger (
+    entry_id    INTEGER PRIMARY KEY AUTOINCREMENT,  -- menuId
+    player_name TEXT,     -- menuName
+    type        INTEGER,  -- sortOrder
+    player_uuid TEXT,     -- description
+    amount      REAL,     -- price: 累计金额
+    ranking     INTEGER,  -- stock: 名次
+    badge       TEXT,     -- imageUrl: 称号
+    quantity    INTEGER,
+    created_at  DATE,
+    updated_at  DATE
+);
+
+-- 下注（model.Dish，PayoutEntryStore），game 为玩法
+CREATE TABLE IF NOT EXISTS tavern_bet (
+    bet_id      INTEGER PRIMARY KEY AUTOINCREMENT,
+    game        TEXT NOT NULL,
+    player_uuid TEXT,  -- title
+    player_name TEXT,  -- playerName
+    code        TEXT,  -- 押注选项
+    amount      REAL   -- price
+);
+
+-- 玩家开关（model.Table，Flags）
+CREATE TABLE IF NOT EXISTS tavern_flag (
+    table_id   INTEGER PRIMARY KEY AUTOINCREMENT,
+    owner      TEXT UNIQUE,
+    draws      INTEGER NOT NULL DEFAULT 0,  -- priority: 参与开奖次数
+    show_title INTEGER NOT NULL DEFAULT 1,  -- capacity: 1 显示标题
+    show_chat  INTEGER NOT NULL DEFAULT 1   -- seatNo: 1 在聊天栏显示
+)
