@@ -72,7 +72,7 @@ public class MoneyCommand implements CommandExecutor {
     }
 
     private Boolean setBalance(CommandSender sender, List<String> arguments){
-        String tavernPrefix = Tavern.getConfiguration().getString(decrypt(18228, -28843));
+        String tavernPrefix = Tavern.getSettings().getString(decrypt(18228, -28843));
         String playerName = null;
         String balanceMoney = null;
         String moneyType = null;
@@ -136,7 +136,7 @@ public class MoneyCommand implements CommandExecutor {
     }
 
     private Boolean addBalance(CommandSender sender, List<String> arguments){
-        String tavernPrefix = Tavern.getConfiguration().getString(decrypt(18228, -28843));
+        String tavernPrefix = Tavern.getSettings().getString(decrypt(18228, -28843));
         String playerName = null;
         String balanceMoney = null;
         String moneyType = null;

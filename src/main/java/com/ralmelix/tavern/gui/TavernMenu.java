@@ -121,7 +121,7 @@ public class TavernMenu {
     public Inventory createPageMenu(Player player, TavernInfo tavernInfo, Integer operateType, Integer thisPage) {
         List<Room> roomList = null;
         if (tavernInfo != null) {
-            roomList = tavernInfo.getRoomList();
+            roomList = tavernInfo.getRooms();
         }
         String title = null;
         if (operateType == 1) {
@@ -142,16 +142,16 @@ public class TavernMenu {
         int[] slots = {10, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 28, 29, 30, 31, 32, 33, 34};
         for (Room room : roomList) {
             ItemStack book = null;
-            Long id = room.getId();
-            String roomName = room.getRoomName();
-            String roomCode = room.getRoomCode();
-            Integer differnt = room.getDifferent();
-            Integer isAlone = room.getIsAlone();
-            String roomType = room.getRoomType();
+            Long id = room.getRoomId();
+            String roomName = room.getName();
+            String roomCode = room.getCode();
+            Integer differnt = room.getMinGuests();
+            Integer isAlone = room.getSortOrder();
+            String roomType = room.getCategory();
             String status = room.getStatus();
-            String notes = room.getNotes();
+            String notes = room.getRemark();
             Integer capacity = room.getCapacity();
-            Integer setMode = room.getSetMode();
+            Integer setMode = room.getSeatCount();
             Long tavernId = room.getTavernId();
             if (operateType == 1) {
                 if (isAlone == 1) {
@@ -174,7 +174,7 @@ public class TavernMenu {
             }
             // 创建lore
             List<String> lore = new ArrayList<>();
-            String[] strs = roomCode.split("");
+            String[] strs = roomCode.split("\n");
             for (String str : strs) {
                 lore.add(str);
             }
@@ -222,10 +222,10 @@ public class TavernMenu {
             pageMenu.setItem(slots[offset - 10], book);
             offset++;
         }
-        Integer tavernNumber = tavernInfo.getTavernNumber();
+        Integer tavernNumber = tavernInfo.getPage();
         Integer number = tavernInfo.getNumber();
         Integer openHour = tavernInfo.getOpenHour();
-        Integer closeHour = tavernInfo.getCloseHour();
+        Integer closeHour = tavernInfo.getPageCount();
         // 添加自定义物品
         ItemStack tag = new ItemStack(Material.NAME_TAG, 1);
         // 修改物品的元数据
@@ -241,7 +241,7 @@ public class TavernMenu {
         pageMenu.setItem(50, tag);
         // 放入查询范围
         tavernInfo.setPlayerUuid(player.getUniqueId().toString());
-        tavernInfo.setOperateType(operateType);
+        tavernInfo.setType(operateType);
         TavernMenuListener.putData(tavernInfo);
 
         return pageMenu;

@@ -5,7 +5,7 @@ import com.ralmelix.tavern.model.Account;
 import com.ralmelix.tavern.model.Order;
 import com.ralmelix.tavern.model.Room;
 import com.ralmelix.tavern.model.TavernInfo;
-import com.ralmelix.tavern.dao.OrderServiceImpl;
+import com.ralmelix.tavern.dao.GuestLookup;
 import com.ralmelix.tavern.dao.RoomServiceImpl;
 import com.ralmelix.tavern.gui.AccountServiceImpl;
 import com.ralmelix.tavern.gui.HistoryService;
@@ -127,7 +127,7 @@ public final class TavernMenuListener implements Listener {
 	 * 存储玩家的房间信息
 	 */
 	public static Boolean putRecord(Room record) {
-		String pname = record.getPlayerUuid();
+		String pname = record.getLocation();
 		recordsByPlayer.put(pname, record);
 		return true;
 	}
@@ -384,18 +384,18 @@ public final class TavernMenuListener implements Listener {
 		int roomsize = 53;
 		
 		Room record = recordsByPlayer.get(p.getUniqueId().toString());
-		Room room = RoomServiceImpl.findRoom(Integer.valueOf(record.getId().toString()));
+		Room room = RoomServiceImpl.findRoom(Integer.valueOf(record.getRoomId().toString()));
 		
 		if(slot == left) {
-			Integer seatcount = room.getStatus();
+			Integer seatcount = room.getSeatCount();
 			if(seatcount == 2) {
 				p.sendMessage(lookup(17719, -20757));
 				return;
 			}
-			String amount = room.getBalance();
-			if (amount != null && !"".equals(room.getBalance())) {
+			String amount = room.getCategory();
+			if (amount != null && !"".equals(room.getCategory())) {
 				String owner = p.getUniqueId().toString();
-				double money = Double.valueOf(room.getBalance());
+				double money = Double.valueOf(room.getCategory());
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
 				
 				Account account = accountImpl.findAccount(owner);
@@ -409,14 +409,14 @@ public final class TavernMenuListener implements Listener {
 				Room init = new Room();
 				init.setMinGuests(2);
 				init.setSeatCount(2);
-				RoomServiceImpl.updateRoom(room.getId(), init);
+				RoomServiceImpl.updateRoom(room.getRoomId(), init);
 				return;
 			}
-			String credit = room.getCredit();
-			if (credit != null && !"".equals(room.getCredit())) {
+			String credit = room.getStatus();
+			if (credit != null && !"".equals(room.getStatus())) {
 				UUID uuid = p.getUniqueId();
-				String name = room.getCredit();
-				Integer cost = Integer.valueOf(name.substring(0, name.indexOf("")));
+				String name = room.getStatus();
+				Integer cost = Integer.valueOf(name.substring(0, name.indexOf(".")));
 				
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
 				
@@ -431,14 +431,14 @@ public final class TavernMenuListener implements Listener {
 				Room init = new Room();
 				init.setMinGuests(2);
 				init.setSeatCount(2);
-				RoomServiceImpl.updateRoom(room.getId(), init);
+				RoomServiceImpl.updateRoom(room.getRoomId(), init);
 				return;
 			}
 			return;
 		}
 		
 		if(slot == middle) {
-			Integer seatcount = room.getStatus();
+			Integer seatcount = room.getSeatCount();
 			if(seatcount == 1) {
 				p.sendMessage(lookup(17698, 22033));
 				return;
@@ -447,18 +447,18 @@ public final class TavernMenuListener implements Listener {
 				p.sendMessage(lookup(17727, 8250));
 				return;
 			}
-			RoomServiceImpl.expandRoom(room.getId());
+			RoomServiceImpl.expandRoom(room.getRoomId());
 			p.sendMessage(lookup(17721, -25005));
 			return;
 		}
 		
 		if(slot == right) {
-			Integer seatcount = room.getStatus();
+			Integer seatcount = room.getSeatCount();
 			if(seatcount == 1) {
 				p.sendMessage(lookup(17708, -81));
 				return;
 			}
-			RoomServiceImpl.removeRoom(room.getId());
+			RoomServiceImpl.removeRoom(room.getRoomId());
 			p.sendMessage(lookup(17722, 21430));
 			openMenu(p);
 			return;
@@ -575,7 +575,7 @@ public final class TavernMenuListener implements Listener {
 		
 		if (roomslot.contains(slot)) {
 			String name = evt.getCurrentItem().getItemMeta().getDisplayName();
-			return Integer.valueOf(name.substring(name.lastIndexOf("") + 1)).intValue();
+			return Integer.valueOf(name.substring(name.lastIndexOf(":") + 1)).intValue();
 		}
 		
 		int glass_left = 42;
@@ -626,7 +626,7 @@ public final class TavernMenuListener implements Listener {
 				List<Room> rooms = dataByPlayer.get(p.getUniqueId().toString()).getRooms();
 				int count = 0;
 				for (Room room : rooms) {
-					RoomServiceImpl.clearRoom(room.getId());
+					RoomServiceImpl.clearRoom(room.getRoomId());
 					count++;
 				}
 				if (count > 0) {
@@ -706,26 +706,26 @@ public final class TavernMenuListener implements Listener {
 		// lore 的最后一行带有房间 id
 		List<String> loreraw = rMeta.getLore();
 		String loreId = loreraw.get(loreraw.size() - 1);
-		Room rs = RoomServiceImpl.findRoom(Integer.valueOf(loreId.substring(loreId.lastIndexOf("") + 1)));
+		Room rs = RoomServiceImpl.findRoom(Integer.valueOf(loreId.substring(loreId.lastIndexOf(":") + 1)));
 		
 		Inventory inv = Bukkit.createInventory(null, 54, lookup(17691, -21031));
 		
 		ItemStack rdStack = new ItemStack(Material.PAPER, 1);  
 		ItemMeta rdMeta = rdStack.getItemMeta();
-		Long id = rs.getId();
+		Long id = rs.getRoomId();
 		String name = rs.getName();
 		String code = rs.getCode();
-		Integer tobalance = rs.getStatus();
-		String balance = rs.getBalance();
-		String credit = rs.getCredit();
-		String customer = rs.getCustomer();
-		Integer time = rs.getTime();
-		Integer roomType = rs.getRoomType();
-		Long tavernid = rs.getOrderId();
+		Integer tobalance = rs.getMinGuests();
+		String balance = rs.getCategory();
+		String credit = rs.getStatus();
+		String customer = rs.getRemark();
+		Integer time = rs.getCapacity();
+		Integer roomType = rs.getSeatCount();
+		Long tavernid = rs.getTavernId();
 		
 		rdMeta.setDisplayName(lookup(17716, -21653) + name);
 		List<String> rdLore = new ArrayList<String>();
-		String[] phone = code.split("");
+		String[] phone = code.split("\n");
 		for (String item : phone) {
 			rdLore.add(item);
 		}
@@ -734,15 +734,15 @@ public final class TavernMenuListener implements Listener {
 		if (tavernid != null) {
 			// 判断该客户
 			Long cid = Long.valueOf(tavernid.toString());
-			Order orderimp = OrderServiceImpl.findByOrderId(cid);
+			Order orderimp = GuestLookup.findOrder(cid);
 			
 			String pn = p.getName(); // 当前动作的玩家名
 			
-			if (orderimp != null && orderimp.getCustomerName() != null) {
-				String phonein = orderimp.getCustomerName();
+			if (orderimp != null && orderimp.getPlayerNumber() != null) {
+				String phonein = orderimp.getPlayerNumber();
 				if (!"".equals(phonein)) {
 					if (phonein.equals(pn)) {
-						rdLore.add(lookup(17704, -1416) + orderimp.getDisplayName());
+						rdLore.add(lookup(17704, -1416) + orderimp.getName());
 					} else {
 						rdLore.add(lookup(17704, -1416) + phonein);
 					}
@@ -812,9 +812,9 @@ public final class TavernMenuListener implements Listener {
 		putRecord(rs);
 		
 		Room room2 = new Room();
-		if (rs.getViewState() == 1) {
-			room2.setViewState(2);
-			RoomServiceImpl.updateRoom(rs.getId(), room2);
+		if (rs.getSortOrder() == 1) {
+			room2.setSortOrder(2);
+			RoomServiceImpl.updateRoom(rs.getRoomId(), room2);
 		}
 		return true;
 	}

@@ -1,0 +1,49 @@
+package com.ralmelix.tavern.gui;
+
+import com.ralmelix.tavern.dao.RecordDao;
+import com.ralmelix.tavern.model.Room;
+import com.ralmelix.tavern.model.TavernInfo;
+
+import org.bukkit.entity.Player;
+
+/**
+ * 邮件列表的分页读取与新邮件的保存
+ */
+public class HistoryService {
+
+    /** 每页邮件数，与 TavernMenu 的 21 个邮件格子一致 */
+    private static final int PAGE_SIZE = 21;
+
+    private static final HistoryService instance = new HistoryService();
+
+    public static HistoryService getInstance() {
+        return instance;
+    }
+
+    /**
+     * 读取玩家邮件列表的一页
+     *
+     * @param start 已读状态，null 为不限
+     * @param end   1 收件箱，-1 回收站
+     */
+    public TavernInfo loadTavern(Player player, Integer page, Integer start, Integer end) {
+        String playerUuid = player.getUniqueId().toString();
+        Integer number = RecordDao.countEntries(playerUuid, start, end);
+        TavernInfo info = new TavernInfo();
+        info.setRooms(RecordDao.findEntries(playerUuid, (page - 1) * PAGE_SIZE, start, end));
+        info.setPage(page);
+        info.setNumber(number);
+        info.setPageCount((number + PAGE_SIZE - 1) / PAGE_SIZE);
+        info.setOpenHour(PAGE_SIZE);
+        return info;
+    }
+
+    /** 玩家是否有邮件 */
+    public Boolean hasTavern(Player player) {
+        return RecordDao.countByName(player.getName()) > 0;
+    }
+
+    public void save(Room room) {
+        RecordDao.insertEntry(room);
+    }
+}
