@@ -108,7 +108,7 @@ public class Ledger implements MenuService {
         if (!Objects.nonNull(userBalance.getMenuId())) {
             userBalance = new Menu();
             userBalance.setMenuName(p);
-            Double amount2 = Double.valueOf("" + amount.toString());
+            Double amount2 = Double.valueOf("-" + amount.toString());
             userBalance.setPrice(amount2);
             userBalance.setDescription(uuid);
             userBalance.setSortOrder(2);
@@ -159,7 +159,7 @@ public class Ledger implements MenuService {
     }
 
     public void relabelTypeOne() {
-        YamlConfiguration config = Tavern.getConfiguration();// 获取配置
+        YamlConfiguration config = Tavern.getSettings();// 获取配置
         String beerImageUrl = config.getString(decodeString(14517, 22536), decodeString(14496, 24022));
         String foxAleImageUrl = config.getString(decodeString(14507, -2477), decodeString(14500, -27844));
         String ganKoAleImageUrl = config.getString(decodeString(14509, -26581), decodeString(14514, 26869)); // 从配置文件获取
@@ -189,7 +189,7 @@ public class Ledger implements MenuService {
         }
     }
     public void relabelTypeTwo() {
-        YamlConfiguration config = Tavern.getConfiguration();// 获取配置
+        YamlConfiguration config = Tavern.getSettings();// 获取配置
         String foxImageUrl = config.getString(decodeString(14510, -29194), decodeString(14503, -22428)); // 从配置文件获取
         String dragonHawkImageUrl  = config.getString(decodeString(14511, 12337), decodeString(14518, -20447));
         String glazeImageUrl  = config.getString(decodeString(14513, 1375), decodeString(14504, -11141));
@@ -219,7 +219,7 @@ public class Ledger implements MenuService {
         }
     }
     public void relabelTypeThree() {
-        YamlConfiguration config = Tavern.getConfiguration();// 获取配置
+        YamlConfiguration config = Tavern.getSettings();// 获取配置
         String foxImageUrl = config.getString(decodeString(14501, -9824), decodeString(14498, 23893)); // 从配置文件获取
         String gicanImageUrl  = config.getString(decodeString(14516, -32729), decodeString(14519, -3207));
         String timeImageUrl  = config.getString(decodeString(14515, 6684), decodeString(14506, -31530));

@@ -34,7 +34,7 @@ public class TavernScheduler {
     }
 
     public static void schedulePrimaryTask() {
-        new PrimaryTask().runTaskTimer(Tavern.getInstance(), Tavern.getRefreshPeriod(), Tavern.getRefreshPeriod());
+        new PrimaryTask().runTaskTimer(Tavern.getInstance(), Tavern.getCheckInterval(), Tavern.getCheckInterval());
     }
 
     public static void scheduleRecurringTask() {
@@ -45,24 +45,24 @@ public class TavernScheduler {
     private static Boolean processRewards(Reservation reservation) {
         String adminMsg = Tavern.getSettings().getString(decode(-1829, -13871));
 
-        for (Dish dish : PayoutEntryStore.load(decode(-1843, 18139))) {
-            Table table = Flags.getTable(dish.getTitle());
-            table.setZone(table.getZone() + 1);
+        for (Dish dish : PayoutEntryStore.listEntries(decode(-1843, 18139))) {
+            Table table = Flags.findTable(dish.getTitle());
+            table.setPriority(table.getPriority() + 1);
             Flags.saveTable(table.getTableId(), table);
 
             Double price = dish.getPrice();
             Double payout = 0.0;
-            String image = dish.getImage();
+            String image = dish.getCode();
 
-            // 空图案时按十倍赔付，否则命中时按一倍赔付
-            if (image.equals("")) {
+            // 押豹子命中时按十倍赔付，其他选项命中时按一倍赔付
+            if (image.equals("豹子")) {
                 if (reservation.getNote().contains(image)) {
                     payout = price + price * 10.0;
                 }
             } else if (reservation.getNote().contains(image)) {
                 payout = price + price * 1.0;
             }
-            String identifier = dish.getCode();
+            String identifier = dish.getPlayerName();
 
             Player userPlayer = Bukkit.getServer().getPlayer(identifier);
             OfflinePlayer userOffline = (userPlayer != null) ? userPlayer : Bukkit.getServer().getOfflinePlayer(identifier);
@@ -77,18 +77,18 @@ public class TavernScheduler {
                 room.setSortOrder(1);
                 room.setRemark(identifier);
                 room.setLocation(userid);
-                room.setCode(decode(-1840, 2635) + dish.getImage() + dish.getPrice() + decode(-1830, -27175) + payout + decode(-1844, -15242));
+                room.setCode(decode(-1840, 2635) + dish.getCode() + dish.getPrice() + decode(-1830, -27175) + payout + decode(-1844, -15242));
                 room.setCreatedAt(new Date());
                 room.setStatus(payout.toString());
                 room.setSeatCount(1);
                 room.setCategory(decode(-1835, 20335));
                 room.setName(decode(-1842, 16330));
                 room.setCapacity(2);
-                HistoryService.getInstance().record(room);
+                HistoryService.getInstance().save(room);
 
                 if (userPlayer != null) {
                     userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
-                    userPlayer.sendMessage(adminMsg + decode(-1845, 12189) + dish.getImage() + dish.getPrice() + decode(-1828, 14487) + payout
+                    userPlayer.sendMessage(adminMsg + decode(-1845, 12189) + dish.getCode() + dish.getPrice() + decode(-1828, 14487) + payout
                             + decode(-1839, -23576));
                 }
             } else {
@@ -98,15 +98,15 @@ public class TavernScheduler {
                 room.setSortOrder(1);
                 room.setRemark(identifier);
                 room.setLocation(userid);
-                room.setCode(decode(-1846, -1209) + dish.getImage() + dish.getPrice() + decode(-1837, 14743));
+                room.setCode(decode(-1846, -1209) + dish.getCode() + dish.getPrice() + decode(-1837, 14743));
                 room.setCreatedAt(new Date());
                 room.setCategory(decode(-1835, 20335));
                 room.setName(decode(-1842, 16330));
                 room.setCapacity(2);
-                HistoryService.getInstance().record(room);
+                HistoryService.getInstance().save(room);
 
                 if (userPlayer != null) {
-                    userPlayer.sendMessage(adminMsg + decode(-1848, 8959) + dish.getImage() + dish.getPrice() + decode(-1827, -21512));
+                    userPlayer.sendMessage(adminMsg + decode(-1848, 8959) + dish.getCode() + dish.getPrice() + decode(-1827, -21512));
                     userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
                 }
             }
@@ -143,7 +143,7 @@ public class TavernScheduler {
 
             String warning = decode(-1834, 32450);
             for (Dish entry : topDishes) {
-                warning += "" + entry.getCode() + decode(-1831, 10542);
+                warning += "" + entry.getPlayerName() + decode(-1831, 10542);
             }
 
             p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getGuestName() + decode(-1832, 14889) + reservation.getNote());
@@ -153,7 +153,7 @@ public class TavernScheduler {
             TableServiceImpl impl = new TableServiceImpl();
             Table table = impl.findTable(p.getUniqueId().toString());
 
-            Integer floor = table.getFloor();
+            Integer floor = table.getCapacity();
             Integer seatNo = table.getSeatNo();
 
             boolean showTitle = floor.equals(1);
@@ -173,7 +173,7 @@ public class TavernScheduler {
         }
 
         pendingEntries.clear();
-        PayoutEntryStore.clear(decode(-1843, 18139));
+        PayoutEntryStore.clearEntries(decode(-1843, 18139));
         return true;
     }
 
