@@ -81,7 +81,6 @@ public class TavernScheduler {
                 room.setCreatedAt(new Date());
                 room.setStatus(payout.toString());
                 room.setSeatCount(1);
-                room.setCategory(decode(-1835, 20335));
                 room.setName(decode(-1842, 16330));
                 room.setCapacity(2);
                 HistoryService.getInstance().save(room);
@@ -100,7 +99,6 @@ public class TavernScheduler {
                 room.setLocation(userid);
                 room.setCode(decode(-1846, -1209) + dish.getCode() + dish.getPrice() + decode(-1837, 14743));
                 room.setCreatedAt(new Date());
-                room.setCategory(decode(-1835, 20335));
                 room.setName(decode(-1842, 16330));
                 room.setCapacity(2);
                 HistoryService.getInstance().save(room);
@@ -197,7 +195,7 @@ public class TavernScheduler {
         // 加密字符串池
         String[] decoded = new String[25];
         int count = 0;
-        String source = "";
+        String source = "Ks\u00db\u00a38U";
         int sourceLen = source.length();
         char chunkLen = '\u0006';
         int startPos = -1;
@@ -245,7 +243,7 @@ public class TavernScheduler {
             if (secondPool) {
                 break;
             }
-            source = "";
+            source = "|\u794d\u5204&\u0002\u001d\u606f\u559b\u73f3\u4ef8\uff7a\u5922\u5280\u00e9\u00d9\u00be\u0004\\n\u00d9\u001b\n\u00a6W\u000e\u67ab\u5f06\u592c\u00eb\u00d0e\u00f1\r.\u00ad\u5f3f\u59a5\u7ed7\u6747\u5db0\u53df\u5248\u4fd9\u762c\u901a\u7bd3\u0012\u0001\u00f4o!\u00e3j\u008c*{s4\"\u009c\u009bRtC\u00ff\u0009_)\u0005\u790e\u524a\u6c81\u6797\u7350\u4e35\u000c \u00fa\u00e8\u7387\u4e9e\u4e1a\uff46\u59aa\u5236@q\u00aa\u000e \u79b3\u528f\u00f9s\u00e4\u5fa4\u902d\u6171\uffbd\u6c71\u67d0\u7354\u4e0e\n\u00fdp\u79aa\u526f\u7a7a\u73c4\u6777\u67f1\u8de7\u5bdd\u000cs\u001d\u0082\u7988\u52f8\ufffc\u8b3f\u52cb\u9082\u7b57\u983a\u5358\n\u001a\u00eb\u6795\u6724\u6244\u6c63\u0088P\u0009\u00e2\u000f\u00af\u00f5K\u00c5\u00ba\u009b\u0091\u00ee\u0016D\u0093\u00e3>0\u00fa\u0002\u0080,\u0006\u00e1!\u7929\u527c\u5982\u520b\nt\u00b3\u00c1\u00c96w6\u0089,\u0007\u000c\u00f6\u00fc\u6049\u55d9\uff0b\u4fa7\u62ed\u6c99\u76d0O>K\n\u00ed\u00a3\u676b\u672d\u629b\u6c42stvf\u0013>\u0012\u0088\u00fd\u001f\u00f1\u0013Y\u0088\u001dJ\u00efS\"\u00abCz\u0002Z\r\u008eG\u5fa3\u9027\u61b0\uffa6\u4f0e\u620c\u6c87\u7687\u00b2\u00a0\u00e4\u000fa\u00f9c\u0080b^\u00bc\u00ac}\u00a3\u00f4-\u0091\u00c8X\n\u307d\u79d5\u5212\u7ae1\u737b\u30db\u5fe1\u59f7\u7e2d\u6757\u0006\u008d\u001f\u000b\u009c\u00b6\u00b4\u00139\u0013\u00fd\u7957\u527e\u0001\u00bf\u00b5\u8b91\u57e6\u9002\u4ee4\u8b2e\u6060\u4e3b\u9835\u5390\u9623\u4e0b\n\u00f3j\u796b\u5215\u7a42\u738b\u7b70\'\u00c2_";
             sourceLen = source.length();
             chunkLen = '\u0010';
             startPos = -1;
