@@ -38,9 +38,9 @@ public class ItemStack {
         return damage;
     }
 
-    /** A copy, as in Bukkit: changes show only after setItemMeta. */
+    /** A copy, as in Bukkit: changes show only after setItemMeta; air has none. */
     public ItemMeta getItemMeta() {
-        return meta.clone();
+        return type == Material.AIR ? null : meta.clone();
     }
 
     public boolean setItemMeta(ItemMeta itemMeta) {

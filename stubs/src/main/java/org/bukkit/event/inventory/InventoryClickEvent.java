@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API (stubs/): not the real server, only what Tavern calls.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -30,8 +31,10 @@ public class InventoryClickEvent {
         return rawSlot;
     }
 
+    /** As on the server, an empty slot holds air. */
     public ItemStack getCurrentItem() {
-        return inventory.getItem(rawSlot);
+        ItemStack item = inventory.getItem(rawSlot);
+        return item == null ? new ItemStack(Material.AIR, 0) : item;
     }
 
     public boolean isCancelled() {
