@@ -106,12 +106,4 @@ public class TestHost {
         DbHelper.close(result);
         return value;
     }
-
-    public static String valueUnchecked(String sql, Object... params) {
-        try {
-            return value(sql, params);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -33,7 +33,7 @@ class MailboxTest {
     }
 
     /** A system mail to alice shaped like the draws' mails; money / points are the attachment, null for none. */
-    private long mail(String title, String money, String points, int read, int box) {
+    private long mail(String title, String money, String points, int read, int box) throws Exception {
         Room room = new Room();
         room.setName(title);
         room.setCode("第一行\n第二行");
@@ -48,7 +48,7 @@ class MailboxTest {
         room.setCategory(money);
         room.setStatus(points == null ? "0.0" : points);
         HistoryService.getInstance().save(room);
-        return Long.parseLong(TestHost.valueUnchecked("SELECT MAX(room_id) FROM tavern_mail"));
+        return Long.parseLong(TestHost.value("SELECT MAX(room_id) FROM tavern_mail"));
     }
 
     private Room stored(long id) {
@@ -60,7 +60,7 @@ class MailboxTest {
     }
 
     @Test
-    void mainMenuCountsAllUnreadReadAndTrash() {
+    void mainMenuCountsAllUnreadReadAndTrash() throws Exception {
         mail("a", null, null, 1, 1);
         mail("b", null, null, 1, 1);
         mail("c", null, null, 2, 1);
@@ -77,7 +77,7 @@ class MailboxTest {
     }
 
     @Test
-    void listsPageThroughMailsAndLeadBack() {
+    void listsPageThroughMailsAndLeadBack() throws Exception {
         for (int i = 1; i <= 45; i++) {
             mail("mail " + i, null, null, 1, 1);
         }
@@ -113,7 +113,7 @@ class MailboxTest {
     }
 
     @Test
-    void detailShowsTheMailAndMarksItRead() {
+    void detailShowsTheMailAndMarksItRead() throws Exception {
         long id = mail("奖励", "200.0", null, 1, 1);
         openList(1);
         assertEquals("§e[未读] §f奖励 | 第一行 | 第二行 | §7收件人: §falice | §7附件: §6200.0§6 金币 | §a附件待领取"
@@ -128,7 +128,7 @@ class MailboxTest {
     }
 
     @Test
-    void claimPaysMoneyOrPointsOnce() {
+    void claimPaysMoneyOrPointsOnce() throws Exception {
         host.run("alice: /money set alice credit 5");
         long money = mail("money", "200.0", null, 1, 1);
         long points = mail("points", null, "20.0", 1, 1);
@@ -149,7 +149,7 @@ class MailboxTest {
     }
 
     @Test
-    void claimOnALostBetsMailPaysNothing() {
+    void claimOnALostBetsMailPaysNothing() throws Exception {
         long lost = mail("lost", null, null, 1, 1);
         openList(1);
         host.run("click alice 10", "click alice 30");
@@ -161,7 +161,7 @@ class MailboxTest {
     }
 
     @Test
-    void trashOneMailAndTakeItBack() {
+    void trashOneMailAndTakeItBack() throws Exception {
         long id = mail("reward", "200.0", null, 1, 1);
         openList(1);
         host.run("click alice 10");
@@ -181,7 +181,7 @@ class MailboxTest {
     }
 
     @Test
-    void listButtonsTrashReadMailsRestoreAllAndMarkAPageRead() {
+    void listButtonsTrashReadMailsRestoreAllAndMarkAPageRead() throws Exception {
         long waiting = mail("waiting", "5.0", null, 2, 1);
         long read = mail("read", null, null, 2, 1);
         long unread = mail("unread", null, null, 1, 1);
