@@ -13,8 +13,8 @@ public class RecordDao {
 
 	static {
 		String[] table = new String[56];
-		int count = unpack("@0\u00b4\u00e2\u00c6k\u008b\u009f\'7\u00b6\u00d1#\u00a6\u00e3\u00f5^s\u0001\u0086\n\u00a3m\u001d{\u00c8\u00ce\u0095\u00e0\u00c0\n\u0005\u0014\u000e\u00fa\u00efr\u0011\u00cb\u0004\u00c3\u00b1\u009c\u0017\u00b9\u00d2\u0087\u00df\u00d6\u00d1\u00fa\u00f8\u00941@\r\u0017c\u00f2\u00f3O\u00aea\u00ec\u0082\u009b\u00fdQ2\u000e\u0085\u00ce;\u00bd\u0082\u00a5\u0082g%\u0012\u00b7A{\u0092\u001f\u0091\u0019\u008e\u00c7\u0081\u00cfc\u000b:\u00a5\u0015\u0083W\u00ecm\u00bc\u008fZ\u00ae\u00c6\u00f2\u001d\u0088\u00d2v\u00e6\u0011l\u00c7r\u0085\n\u008a(\u00ed\u0091\u00f7\u0093rK<\u007f\u0007E#\u001f[\u00d2v\u00f5\u0017:\u00de\u001dd\u00b6XZi\u00ea\u0086\u00be\'\u0015\u00a5\u00e2\u0092#K\u00f7L\u008d\u00b9\u00e43\u001eHt\u00b5\u00d1\u00b9\u0091\u0093=\u00a0G\u0095\u00a0\u00f5=\u00d54\u00ffY\u00bc\u009e[\u00e6h\u00bc\u00dbz\u00df\u008c\u00f8T~E\u00d9\u00fb\u00cb$\u00d0`\u00f6\u00afq\u00a6Z\u00c300\u00eb\u00c1\u00d6~\u0013O?\u00bdDm\u00a6\u0001:\u0086<\u000b\u00eb(\u0013$\u00b1\u0088\u000b\u00e2\r\u00fa\u0006CB\u00fe7\u000b\u00dd\'\u00ee\u00ea.i\u0011\u00ce\u00c5\u00c7!66ML\u0002II\u00a2.n\u00b0\u00c2\u00c4\u000e\u00fa\u00e2\u00d65R\u0002C\u00c5.\u0092\u0083dK!\u0004S6\u00d4/\r\u00c4\u00fbJo\u00f5s@\u00f1#2\u008d\u00b5\u0085\u0017\u00f4\u00c3\u00c8\u0019\u007f\u0002\u0003D\u00ed\u009f!\u0082=\u0007\u00843\u008c\u0008\u0005Fg\u00ce6\u0014Yw\u00f9\u00e6\u008dC\u00b1\u00bb\r\u0098\u00f3}\u00d2\u00df\u00f5\u00ae\u00d5\u009f\u008a~\u0017\u0013\u008a\u00de\u00b5\u008b\u0081\"\u00c0\u001f\u00b1\u0007\u00daC\u00f4;\u00eap&F)\u000f\u008e\u00a7\u0003L\u00b2\u0009\u000e.\u00e3\u0005\u00a7+\u00bdN\u0083\u00ab\u0083\u00de\u0087\u00fc_,\u0086O\u0002\u00fc\u00e3\u00a9q\u0006\u00fd\u0088\u00e0oU\u0092\u00c2\u00adg,t\u0090\u00d4~\u00f68\u00ff\u001e~a\u00c6\u00e6\u00ed\u009b\u0000V\u00c6\u00c0\u0093-\u009dVd\u00cc\u0004d\u000c\u00878\"\n\u00f8f\u00ea\u00b9O\u008a$\u001b)9\u00ac\u0084\u00f4\u00e1\u00ae%\u00e74T\u00a7\u00d6\u00d2<\u00f13\u00a5\u00d8\n\u00df\u0018\u00da\u001b\u001b\u00c73\u0007\u00b5\u001a\u00cb\u0005\u00f5\u00db\u001f\u00a3\u00eb\u00ece\u0081\u00f2\u0098\u000e<\u00a9\u000e\\I/ `B&\u0015\u00e6\u00e5\u00e6\u000b\u000cs\u008a\u00ea(\u00fc\u0088\u00f1\u001e\u00ec\u00b7\u0007\u0003t\u00e5\u00a8\u00965\u0010\u0009\u00c1D\u0099\u0001\u00b3\u00c2\u00b7q\u00e2\u0008\u009a\u00b4N\u0014h\u00a9U\u009e\nR\u00b0\u00c1r\u00dd\\iXX\u00f5\u000b-\u0088\u0019\u00f5s\u00997\u00ca\u00bf\u00c5:\u00ea\u00c7a\u001d\'?\u00d4\u00cd\u00a2(\u00b6\u0004\u00df\u00db\u00acXF\u0017\u00a6v\u0093\u0009t\u00fb<\u007f?\"\u009d\u00cb\u00c7g\u00ecV\u009a\u00f0c(S\u0006\u00d6(>l\u00a8\u00e6S\u00f1\'g\u00e5\u00f0\u00b02\u0097\u0016\u00abzb\u00a9U\u0014\u001eU)\u00d2\u00db\u00d1ir\u00e4\u00a0:o\u009c\u0081\u00da^z\u0018O#\u00d6\u00bd\u00f1\u0083\\\u0083\u0012\u0091\u000b\\@X\u0008+0\u00ba\u00f2\u00a1?t{\u00a9\u008e\u00ef\u00a5G=\u0081/\u0094\u00ec\u0017\u00db\u00c8&;\u0083]3\u00b9k\u00bf\u00c5\u00de\u00d5YZ\u00d7?\u00f1\u00e1\u00ed!\u00f9\u009a>e\u000b\u00a8\u00dc\u0092\u008d\u00a2\u00ddD\u008cEj\u00d09bt\u0095j\u001f5}\u009bp\u000b\u00fc\'a\u00b3Mv{\u0000N\nT\u0009\u001c\u00af\u0004\u0090\u00c0R/\u00a7-\u0001;&\u0092\u00b3w\u00a9P\u00d5\u00dd\u008b\u00da\u00f0\u00b1\'\u00c5\u00ca\u00e7\u00a6\u008dP\u0016\u0009\u0082\u00e0_\u0003\u00f17S8[f\u00ea&d7\u00a2\u00b9\u00abF\u00f1o=\u00adf\u00ba\u00d3M-\u00c4~\u0008\u00cf\u00ae\u00cdA\u00d0\u0013Y=6>\u00d2d;\u00fdW\u00a6\u00d8D\u00b3\u00a9*\u0013\u00a3\u00c9\u00c0\u00a2\u00a6\u00ea\u0010\u0004#\u0098$\u00b7\u00d4\u0009I\u00dbT=\u0006\u00dcaC$\u00f0\u009c\u0002\u00cd\u00e8\u00cf\u0004n\u00ae\u0017\u008aS\u00cc\u008e4\u00a5\u0005G\u000f\u00fa\u00c8R\u0091\u00e0\u0016\u001c\u00f6\u00b8tPQY\u00cc\u0080\u0009\u0094>\u0086CO\u00c1xB\u00f0\u0004\u00978\u00bf\u00db\u0017\u0003\u0001\r\u00f2\u00ce\u00fb5I\u0018s\u00e2Sr\u001b/M\u009aA\u00c0\u0013k\u00a0[\u001d\u001e$c\u00af\u00c6\u00e2\u0007\u00a9f\u00c9\u0005\u0085zM=\u00fb\u00a1\u00d2o\u00b2`W\u00ee[y\u0014\u008f \u001e\u0008\u0083<\u00f0\u00ec\u00a3\u0010\u00d1\u00b8\u0005\u000b\u008691O\u0005\u000f\u00c8\u00b4\u00f8#\u0001|B\u00070Cg\u0019\u00dc:\u00a9\u00d7\u009d\u00db\u00ef]\u001b\u0000\u00d7\u009bD\u00cdL\u00e0\u00a8\u0004U$\u00fa{\u008c\u0095\u00ec\u00f4\u0011\u00e5\u0083dx\u0014\u0017\u009e\u00bc{\u00e1v\u00ab\u00e0\u00afCD\u00e5f\u0018\u00ba\u00b5\u008d$\u0089\u00966\u0090\u00da+\u00fa\u0097\u0004\r\u00eb\u0005\u00ea \u0005.\u00c1(\u0096\u000b\u00bf\u00b3\u0098\u00d3\u00ffLA\u00d3\u00c9G\u0017\u0099\u0083\u001d\u000fKrR=\u0088\u0091k\u00b0\u00c9p\u00f6\u0008\u00f5\u00b3\u00a2\u00855\u00e9Z)@E/2f\u0014o\u00e3\u009cL\u008a\u00d2\u00ae\u00a5j\u0082\u0091\u00c4\r&\u00fb%B\u008a90\u0009y\u00c9\u00bc\u0006\u00e9\u0097\u00d5\u008cK\u00f9\u00a1r;\u00ca\u009c\u008bNE\'\u0093\u00caj\u00b8Zj]_\u0006L\u0015H\u0087\u00ce\u00a9\u000c\u000e\u00e6.\u008e\u00ab}7\u0016\u00ddh\u00fc\u00d2*\u00b1h\u0095l\u00c3\u00bda\u00ec\u00d3b\u00c5zd\u00db\u00b3\u00c5,Y\u00b8\u0005f\u00c1\u00e2G\u00b4{\u00a9\u0011b\u00ca2\u00a8.\u00d7\u0084\u00ba\u00b6(\u00cf\u0096\u00a5\u00c4\u0011\u0089\u00bc\u008ds\u00e1J~\u00df\u00af\u00b4\u00191\u00bc\u00f4D\u00ebv", 18, table, 0);
-		unpack("\u00e6\u00f3fO(\u00c8/)_\u00ac\u0082\u001d\u00f4\u00aa\u001b\u0013I$\u001f\u00bfN<\u00e7U\u0088\u001e#\u00dc\u0009IN\u008c%\u00a7\u001a\u00ae\u00a2\u00e8zl.\u00a3\u00ba\u009c\u00c4\u00a8\u00eb\u00d7K\u0090\u00eb\u00b3V.a\u0095\u000b0\u0085\u0015<\u00d6&\u008a\u0082v\u0082\u00ba", 25, table, count);
+		int count = unpack("@0\u00b4\u00e2\u00c6k\u008b\u009f\'7\u00b6\u00d1#\u00a6\u00e3\u00f5^s\u0002\u0095\u0098\n\u00a3m\u001d{\u00c8\u00ce\u0095\u00e0\u00c0\n\u0005\u0014\u000e\u00fa\u00efr\u0011\u00cb\u0004\u00c3\u00b1\u009c\u0017\u00b9\u00d2\u0087\u00df\u00d6\u00d1\u00fa\u00f8\u00941@\u000b\u00fa\u009bo\u00e3\u0080cW\u0013uac\u000e\u0085\u00ce;\u00bd\u0082\u00a5\u0082g%\u0012\u00b7A{\u0092\u001f\u0091\u0019\u008e\u00c7\u0081\u00cfc\u000b:\u00a5\u0015\u0083W\u00ecm\u00bc\u008fZ\u00ae\u00c6\u00f2\u001d\u0088\u00d2v\u00e6\u0011l\u00c7r\u0085\n\u008a(\u00ed\u0091\u00f7\u0093rK<\u007f\u0007E#\u001f[\u00d2v\u00f5\u0016j\u0084\u00ed\u00bb\u0017`=\u00f9!\u00c3\u00ed\u00c4ge\u009e\u00fe\u00d5r\u00e1\u00a6\u00b1\u00d54\u001eHt\u00b5\u00d1\u00b9\u0091\u0093=\u00a0G\u0095\u00a0\u00f5=\u00d54\u00ffY\u00bc\u009e[\u00e6h\u00bc\u00dbz\u00df\u008c\u00f8T~E\u00d9\u00fb\u00cb$\u00d0`\u00f6\u00afq\u00a6Z\u00c300\u00eb\u00c1\u00d6f\u0008\u0012\u009d\u0091\u000f\u00d6\u00b1\u00edeO\u00fa-\r\u0092T\u00ce\r\u00f8\u0083\u00d2\u000cG\u00f4u6\u00af\u0089s#\u0016u\u000f\u00fc\u000f\r\u0017N\u00b0\u00a7\u00ba\u00b6\u00ee\u00edw\u00fa1\u000c\u00c0*\u000e\u00fa\u00e2\u00d65R\u0002C\u00c5.\u0092\u0083dK!\u0004S6\u00d4/\u000b\u00c4\u00a7\u0005*\u00bb\u00fc\u00b5\u00eam\u008f\u00c1\u0017\u00f4\u00c3\u00c8\u0019\u007f\u0002\u0003D\u00ed\u009f!\u0082=\u0007\u00843\u008c\u0008\u0005Fg\u00ce6\u0012Y3\u00b8\u00b9\u00f2\u00c2\u008c\u00ce\u00f1\u0096\u00d2G\u00d3Th\u00f2\u001c\u0093\u0017\u0013\u008a\u00de\u00b5\u008b\u0081\"\u00c0\u001f\u00b1\u0007\u00daC\u00f4;\u00eap&F)\u000f\u008e\u00bf\u0003L\u00b2\u0009\u000e.\u00e3\u0005\u00a7+\u00bdN\u0083\u00ab\u0083\u00de\u0087\u00fc_+\u0086\u0016R\u00b4\u00a2\u0083nA\u00a0w\u001dt\u00ed\u0098\u00fb\u00b8\u00c6Bg\u0002i\u00ce>\u00e1\u0006{\u00efL\u00b1\u00fc\u00aa\u00favsl\"P\u0096\u009d1\u001d2\u001a\u0009C\u00e0\u00102/&\u009co\u00cd)9\u00ac\u0084\u00f4\u00e1\u00ae%\u00e74T\u00a7\u00d6\u00d2<\u00f13\u00a5\u00d8\n\u00df\u0018\u00da\u001b\u001b\u00c73\u0007\u00b5\u001a\u00cb\u0005\u00f5\u00db\u001f\u00a3\u00eb\u00ece\u0081\u00f2\u0098\u000e<\u00a9\u000e\\I/ `B&\u0015\u00e6\u00e5\u00e6\u0009\u0002l\u0018lk\u00c5\u008b\u0013/", 18, table, 0);
+		unpack("\u0003t\u00e5\u00a8\u00965\u0010\u0009\u00c1D\u0099\u0001\u00b3\u00c2\u00b7q\u00e2\u00074T\u001b\u00156a\u00d0\nR\u00b0\u00c1r\u00dd\\iXX\u00f5\u000b-\u0088\u0019\u00f5s\u00997\u00ca\u00bf\u00c5:\u00ea\u00c7a\u001d\'?\u00d4\u00cd\u00a2(\u00b6\u0004\u00df\u00db\u00acXF\u0017\u00a6v\u0093\u0009t\u00fb<\u007f?\"\u009d\u00cb\u00c7g\u00ecV\u009a\u00f0c(S\u0006\u00d6(>l\u00a8\u00e6S\u00f1\'g\u00e5\u00f0\u00b02\u0097\u0016\u00abzb\u00a9U\u0014\u001eU)\u00d2\u00db\u00d1ir\u00e4\u00a0:o\u009c\u0081\u00da^z\u0018O#\u00d6\u00bd\u00f1\u0083\\\u0083\u0012\u0091\u000b\\@X\u0008+0\u00ba\u00f2\u00a1?t{\u00a9\u008e\u00ef\u00a5G=\u0081/\u0094\u00ec\u0017\u00db\u00c8&;\u0083]3\u00b9k\u00bf\u00c5\u00de\u00d5YZ\u00d7?\u00f1\u00e1\u00ed!\u00f9\u009a>e\u000b\u00a8\u00dc\u0092\u008d\u00a2\u00ddD\u008cEj\u00d09bt\u0095j\u001f5}\u009bp\u000b\u00fc\'a\u00b3Mv{\u0000N\nT\u0009\u001c\u00af\u0004\u0090\u00c0R/\u00a7-\u0001;&\u0092\u00b3w\u00a9P\u00d5\u00dd\u008b\u00da\u00f0\u00b1\'\u00c5\u00ca\u00e7\u00a6\u008dP\u0016\u0009\u0082\u00e0_\u0003\u00f17S8[f\u00ea&d7\u00a2\u00b9\u00abF\u00f1o=\u00adf\u00ba\u00d3M-\u00c4~\u0008\u00cf\u00ae\u00cdA\u00d0\u0013Y=6>\u00d2d;\u00fdW\u00a6\u00d8D\u00b3\u00a9*\u0013\u00a3\u00c9\u00c0\u00a2\u00a6\u00ea\u0010\u0004#\u0098$\u00b7\u00d4\u0009I\u00dbT=\u0006\u00dcaC$\u00f0\u009c\u0002\u00cd\u00e8\u00cf\u0004n\u00ae\u0017\u008aS\u00cc\u008e4\u00a5\u0005G\rO\u00e6b\u00b8\u00a9\u0005\u00e7s\u0089\u0090\"\u0011\u00c9\u0007M\u00d1\u0017\u00d3\u0096&\u00c4\u0004\u00978\u00bf\u00db\u0017\u0003\u0001\r\u00f2\u00ce\u00fb5I\u0018s\u00e2Sr\u001b/M\u009aA\u00c0\u0013k\u00a0[\u001d\u001e$c\u00af\u00c6\u00e2\u0007\u00a9f\u00c9\u0005\u0085zM=\u00fb\u00a1\u00d2o\u00b2`W\u00ee[y\u0014\u008f \u001e\u0008\u0083<\u00f0\u00ec\u00a3\u0010\u00d1\u00b8\u0005\u000b\u008691O\u0005\u000f\u00c8\u00b4\u00f8#\u000cHr\u00b5\u00aa\u00e6r\u0085\u00b7\u00e9j\u00f0\u0011B\u00070Cg\u0019\u00dc:\u00a9\u00d7\u009d\u00db\u00ef]\u001b\u0000\u00d7\u009bD\u00cdL\u00e0\u00a8\u0004U$\u00fa{\u008c\u0095\u00ec\u00f4\u0011\u00e5\u0083dx\u0014\u0017\u009e\u00bc{\u00e1v\u00ab\u00e0\u00afCD\u00e5f\u0018\u00ba\u00b5\u008d$\u0089\u00966\u0090\u00da+\u00fa\u0097\u0004\r\u00f3\u0005\u00ea \u0005.\u00c1\u0017\u0096\u000b\u00bf\u00b3\u0098\u00d3\u00ffLA\u00d3\u00c9G\u0017\u0099\u0083\u001d\u000fKrR=\u0088\u00912f\u0014o\u00e3\u009cL\u008a\u00d2\u00ae\u00a5j\u0082\u0091\u00c4\r&\u00fb%B\u008a90\u0009y\u00c9\u00bc\u0006\u00e9\u0097\u00d5\u008cK\u00f9\u00a1r;\u00ca\u009c\u008bNE\'\u0093\u00caj\u00b8Zj]G\u0006L\u0015H\u0087\u00ce\u00a9\u000c\u000e\u00e6.\u008e\u00ab}7\u0016\u00ddh\u00fc\u00d2*\u00b1h\u0095l\u00c3\u00bda\u00ec\u00d3b\u00c5zd\u00db\u00b3\u00c5,Y\u00b8\u0005f\u00c1\u00e2G\u00b4{\u00a9\u0011b\u00ca2\u00a8.\u00d7\u0084\u00ba\u00b6(\u00cf\u0096\u00a5\u00c4\u0011\u0089\u00bc\u008ds\u00e1J~\u00df\u00af\u00b4\u00191\u00bc\u00f4D\u00ebv\u001a\u00e6\u00f3fO(\u00c8/)_\u00ac\u0082\u001d\u00f4\u00aa\u001b\u0013I$\u001f\u00bfN<\u00e7U\u0090Y\u001e#\u00dc\u0009IN\u008c%\u00a7\u001a\u00ae\u00a2\u00e8zl.\u00a3\u00ba\u009c\u00c4\u00a8\u00eb\u00d7K\u0090\u00eb\u00b3V.a\u0095\u0009\u001d/\u00f6\u0004k\u00e0\u00a3\u00b7*", 7, table, count);
 		PACKED = table;
 		CACHE = new String[56];
 	}
@@ -29,6 +29,7 @@ public class RecordDao {
 					s.getRemark(), s.getLocation(), s.getMinGuests(),
 					s.getMaxGuests(), s.getCreatedAt(), s.getUpdatedAt() });
 			if (result != null) {
+				DbHelper.close(result);
 				return 1;
 			} else {
 				DbHelper.close(result);
@@ -53,7 +54,7 @@ public class RecordDao {
 	public static List<Room> findEntries(String code, Integer limit,
 			Integer start, Integer end) {
 		StringBuilder sb = new StringBuilder();
-		sb.append(decode(9454, -16751) + code + "'");
+		sb.append(decode(9454, -16751));
 		if (start != null)
 			sb.append(decode(9445, 27076) + start);
 		if (end != null) {
@@ -62,7 +63,7 @@ public class RecordDao {
 		sb.append(decode(9421, 28305) + limit + decode(9411, 31184));
 		List<Room> list = new ArrayList<>();
 		try {
-			ResultSet result = DbHelper.query(sb.toString());
+			ResultSet result = DbHelper.queryWithParams(sb.toString(), new Object[] { code });
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
@@ -91,10 +92,10 @@ public class RecordDao {
 	}
 
 	public static List<Room> findEntriesByName(String code) {
-		String sql = decode(9429, -23896) + code + decode(9455, 26880);
+		String sql = decode(9429, -23896) + decode(9455, 26880);
 		List<Room> list = new ArrayList<>();
 		try {
-			ResultSet result = DbHelper.query(sql);
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { code });
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
@@ -155,33 +156,44 @@ public class RecordDao {
 
 	public static void updateEntry(Long entryId, Room s) {
 		StringBuffer sb = new StringBuffer();
+		List<Object> params = new ArrayList<>();
 		sb.append(decode(9418, -16804));
-		if (s.getName() != null && !s.getName().equals(""))
-			sb.append(decode(9470, 25693) + s.getName() + decode(9444, 21838));
+		if (s.getName() != null && !s.getName().equals("")) {
+			sb.append(decode(9470, 25693) + decode(9444, 21838));
+			params.add(s.getName());
+		}
 		if (s.getCapacity() != null )
-			sb.append(decode(9408, 30418) + s.getCapacity() + "");
-		if (s.getCode() != null && !s.getCode().equals(""))
-			sb.append(decode(9448, -9905) + s.getCode() + decode(9444, 21838));
-		if (s.getCategory() != null && !s.getCategory().equals(""))
-			sb.append(decode(9469, -9197) + s.getCategory() + decode(9444, 21838));
-		if (s.getStatus() != null && !s.getStatus().equals(""))
-			sb.append(decode(9460, -14335) + s.getStatus() + decode(9444, 21838));
-		if (s.getLabel() != null && !s.getLabel().equals(""))
-			sb.append(decode(9426, 6235) + s.getLabel() + decode(9444, 21838));
+			sb.append(decode(9408, 30418) + s.getCapacity() + ",");
+		if (s.getCode() != null && !s.getCode().equals("")) {
+			sb.append(decode(9448, -9905) + decode(9444, 21838));
+			params.add(s.getCode());
+		}
+		if (s.getCategory() != null && !s.getCategory().equals("")) {
+			sb.append(decode(9469, -9197) + decode(9444, 21838));
+			params.add(s.getCategory());
+		}
+		if (s.getStatus() != null && !s.getStatus().equals("")) {
+			sb.append(decode(9460, -14335) + decode(9444, 21838));
+			params.add(s.getStatus());
+		}
+		if (s.getLabel() != null && !s.getLabel().equals("")) {
+			sb.append(decode(9426, 6235) + decode(9444, 21838));
+			params.add(s.getLabel());
+		}
 		if (s.getSortOrder() != null)
-			sb.append(decode(9409, 4943) + s.getSortOrder() + "");
+			sb.append(decode(9409, 4943) + s.getSortOrder() + ",");
 		if (s.getSeatCount() != null)
-			sb.append(decode(9451, -25110) + s.getSeatCount() + "");
+			sb.append(decode(9451, -25110) + s.getSeatCount() + ",");
 		if (s.getTavernId() != null)
-			sb.append(decode(9440, 4624) + s.getTavernId() + "");
+			sb.append(decode(9440, 4624) + s.getTavernId() + ",");
 		if (s.getMinGuests() != null)
-			sb.append(decode(9462, 21676) + s.getMinGuests() + "");
+			sb.append(decode(9462, 21676) + s.getMinGuests() + ",");
 		if (s.getMaxGuests() != null)
-			sb.append(decode(9467, 971) + s.getMaxGuests() + "");
+			sb.append(decode(9467, 971) + s.getMaxGuests() + ",");
 		sb.append(decode(9458, -14775));
 		sb.append(decode(9441, 961) + entryId);
 		try {
-			DbHelper.update(sb.toString());
+			DbHelper.update(sb.toString(), params.toArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -219,12 +231,12 @@ public class RecordDao {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9410, 25994));
 		sb.append(decode(9420, -28343));
-		sb.append(decode(9424, -17501) + code + "'");
+		sb.append(decode(9424, -17501));
 		sb.append(decode(9425, -31052));
 		sb.append(decode(9464, -24040));
 		sb.append(decode(9442, -18873));
 		try {
-			return DbHelper.update(sb.toString());
+			return DbHelper.update(sb.toString(), code);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
@@ -248,11 +260,11 @@ public class RecordDao {
 	public static int resetEntriesByName(String code) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9427, 2441));
-		sb.append(decode(9424, -17501) + code + "'");
+		sb.append(decode(9424, -17501));
 		sb.append(decode(9425, -31052));
 		sb.append(decode(9464, -24040));
 		try {
-			return DbHelper.update(sb.toString());
+			return DbHelper.update(sb.toString(), code);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
@@ -263,14 +275,14 @@ public class RecordDao {
 		Integer count = 0;
 		String sql = null;
 		if (start == null) {
-			sql = decode(9414, -7325) + end + decode(9457, -23518) + code + "'";
+			sql = decode(9414, -7325) + end + decode(9457, -23518);
 		} else {
-			sql = decode(9414, -7325) + end + decode(9457, -23518) + code
+			sql = decode(9414, -7325) + end + decode(9457, -23518)
 					+ decode(9449, 30596) + start;
 		}
 
 		try {
-			ResultSet result = DbHelper.query(sql);
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { code });
 			result.next();
 			count = result.getInt(decode(9419, 12953));
 			DbHelper.close(result);
@@ -281,10 +293,10 @@ public class RecordDao {
 	}
 
 	public static Integer countByName(String name) {
-		String sql = decode(9416, 26803) + name + decode(9417, 5430);
+		String sql = decode(9416, 26803) + decode(9417, 5430);
 		Integer count = 0;
 		try {
-			ResultSet result = DbHelper.query(sql);
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { name });
 			result.next();
 			count = result.getInt(decode(9419, 12953));
 			DbHelper.close(result);

@@ -36,10 +36,13 @@ public class DbHelper {
         return statement.execute() ? statement.getResultSet() : statement.getGeneratedKeys();
     }
 
-    /** 执行更新，返回影响的行数 */
-    public static int update(String sql) throws SQLException {
-        try (Statement statement = connection.createStatement()) {
-            return statement.executeUpdate(sql);
+    /** 带参数执行更新，返回影响的行数 */
+    public static int update(String sql, Object... params) throws SQLException {
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                statement.setObject(i + 1, params[i]);
+            }
+            return statement.executeUpdate();
         }
     }
 
@@ -51,8 +54,8 @@ public class DbHelper {
         return queryWithParams(sql, params);
     }
 
-    public static int execute(String sql) throws SQLException {
-        return update(sql);
+    public static int execute(String sql, Object... params) throws SQLException {
+        return update(sql, params);
     }
 
     /** 关闭结果集及其语句 */
