@@ -37,4 +37,12 @@ class LedgerTest {
         assertEquals(List.of("1 alice 350.0 §6酒神", "2 bob 300.0 §e酒仙", "3 carol 50.0 §a酒侠", "4 dave 10.0 §7酒客"), ranking(1));
         assertEquals(List.of("1 alice -120.0 散财童子", "2 bob -30.0 §c慷慨酒友"), ranking(2));
     }
+
+    @Test
+    void badgeTextWithAQuoteIsStored(@TempDir Path root) throws Exception {
+        new TestHost(root, "    first: \"§6King's guest\"");
+        Ledger.getInstance().deposit("alice", 100.0);
+
+        assertEquals(List.of("1 alice 100.0 §6King's guest"), ranking(1));
+    }
 }
