@@ -402,7 +402,7 @@ public final class TavernMenuListener implements Listener {
 				Account newAccount = new Account();
 				BigDecimal balance = account.getBalance();
 				newAccount.setOwner(owner);
-				newAccount.setBalance(balance.add(new BigDecimal(money)));
+				newAccount.setBalance(balance.add(BigDecimal.valueOf(money)));
 				accountImpl.insertAccount(newAccount);
 				p.sendMessage(lookup(17693, -1194) + money + lookup(17692, -30198));
 				
@@ -588,7 +588,6 @@ public final class TavernMenuListener implements Listener {
 				if (flag2) {
 					openMenuForState(p, pageindex);
 				}
-				openMenuForState(p, pageindex);
 			}
 			if (slot == glass_right) {
 				Integer end = RoomServiceImpl.collectRooms(p.getUniqueId().toString());

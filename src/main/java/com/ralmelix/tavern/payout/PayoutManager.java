@@ -79,7 +79,7 @@ public class PayoutManager {
                realTip = Double.valueOf(price.doubleValue() * 2.0D);
             } else {
                BigDecimal base = new BigDecimal(decode(-2792, -28888));
-               BigDecimal fee = new BigDecimal(maxTipRate.doubleValue() / 10.0D);
+               BigDecimal fee = new BigDecimal(maxTipRate.doubleValue() / 100.0D);
                Double percent = Double.valueOf(base.subtract(fee).doubleValue());
                realTip = Double.valueOf(price.doubleValue() + price.doubleValue() * percent.doubleValue());
             }

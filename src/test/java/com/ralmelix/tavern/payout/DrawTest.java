@@ -129,7 +129,7 @@ class DrawTest {
         assertEquals("190.0", moneyPayout(root.resolve("b"), "大", "enable-self-tip: false", "max-tip-rate: 10"));
         assertEquals("200.0", moneyPayout(root.resolve("c"), "大", "enable-self-tip: false", "max-tip-rate: 0"));
         assertEquals("195.0", moneyPayout(root.resolve("d"), "大", "enable-self-tip: false", "max-tip-rate: -3"));
-        assertEquals("150.0", moneyPayout(root.resolve("e"), "豹子", "enable-self-tip: false", "max-tip-rate: 5"));
+        assertEquals("195.0", moneyPayout(root.resolve("e"), "豹子", "enable-self-tip: false", "max-tip-rate: 5"));
         assertEquals("200.0", moneyPayout(root.resolve("f"), "豹子"));
     }
 
