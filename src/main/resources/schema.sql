@@ -8,19 +8,19 @@ CREATE TABLE IF NOT EXISTS tavern_account (
 -- 邮件（model.Room，RecordDao）
 CREATE TABLE IF NOT EXISTS tavern_mail (
     room_id        INTEGER PRIMARY KEY AUTOINCREMENT,
-    kind           INTEGER,  -- capacity: 1 玩家邮件, 2 系统邮件
-    title          TEXT,     -- name
-    content        TEXT,     -- code: 正文，多行以换行分隔
-    money          TEXT,     -- category: 金币附件数额
-    points         TEXT,     -- status: 积分附件数额
+    kind           INTEGER,  -- 1 玩家邮件, 2 系统邮件
+    title          TEXT,
+    content        TEXT,     -- 正文，多行以换行分隔
+    money          TEXT,     -- 金币附件数额
+    points         TEXT,     -- 积分附件数额
     label          TEXT,
-    read_state     INTEGER,  -- sortOrder: 1 未读, 2 已读
-    attach_state   INTEGER,  -- seatCount: 1 附件待领取, 2 已领取
-    order_id       INTEGER,  -- tavernId: 关联的订单
-    recipient_name TEXT,     -- remark
-    recipient_uuid TEXT,     -- location
-    has_attachment INTEGER,  -- minGuests: 1 有附件, 2 无附件
-    box            INTEGER,  -- maxGuests: 1 收件箱, -1 回收站
+    read_state     INTEGER,  -- 1 未读, 2 已读
+    attach_state   INTEGER,  -- 1 附件待领取, 2 已领取
+    order_id       INTEGER,  -- 关联的订单
+    recipient_name TEXT,
+    recipient_uuid TEXT,
+    has_attachment INTEGER,  -- 1 有附件, 2 无附件
+    box            INTEGER,  -- 1 收件箱, -1 回收站
     created_at     DATE,
     updated_at     DATE
 );

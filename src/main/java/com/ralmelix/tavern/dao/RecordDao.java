@@ -23,11 +23,11 @@ public class RecordDao {
         {
 		String sql = decode(9412, 30124);
 		try {
-			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { s.getCapacity(), s.getName(),
-					s.getCode(), s.getCategory(), s.getStatus(), s.getLabel(),
-					s.getSortOrder(), s.getSeatCount(), s.getTavernId(),
-					s.getRemark(), s.getLocation(), s.getMinGuests(),
-					s.getMaxGuests(), s.getCreatedAt(), s.getUpdatedAt() });
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { s.getKind(), s.getTitle(),
+					s.getContent(), s.getMoney(), s.getPoints(), s.getLabel(),
+					s.getReadState(), s.getAttachState(), s.getOrderId(),
+					s.getRecipientName(), s.getRecipientUuid(), s.getHasAttachment(),
+					s.getBox(), s.getCreatedAt(), s.getUpdatedAt() });
 			if (result != null) {
 				DbHelper.close(result);
 				return 1;
@@ -67,19 +67,19 @@ public class RecordDao {
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setCapacity(result.getInt(decode(9461, -8453)));
-				s.setName(result.getString(decode(9423, 9226)));
-				s.setCode(result.getString(decode(9452, -274)));
-				s.setCategory(result.getString(decode(9446, -2215)));
-				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setKind(result.getInt(decode(9461, -8453)));
+				s.setTitle(result.getString(decode(9423, 9226)));
+				s.setContent(result.getString(decode(9452, -274)));
+				s.setMoney(result.getString(decode(9446, -2215)));
+				s.setPoints(result.getString(decode(9428, 5706)));
 				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setSortOrder(result.getInt(decode(9466, 25313)));
-				s.setSeatCount(result.getInt(decode(9431, 13742)));
-				s.setTavernId(result.getLong(decode(9415, 8744)));
-				s.setRemark(result.getString(decode(9471, -32744)));
-				s.setLocation(result.getString(decode(9450, 30733)));
-				s.setMinGuests(result.getInt(decode(9459, 29621)));
-				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setReadState(result.getInt(decode(9466, 25313)));
+				s.setAttachState(result.getInt(decode(9431, 13742)));
+				s.setOrderId(result.getLong(decode(9415, 8744)));
+				s.setRecipientName(result.getString(decode(9471, -32744)));
+				s.setRecipientUuid(result.getString(decode(9450, 30733)));
+				s.setHasAttachment(result.getInt(decode(9459, 29621)));
+				s.setBox(result.getInt(decode(9456, -20680)));
 				s.setCreatedAt(result.getDate(decode(9453, -16249)));
 				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
 				list.add(s);
@@ -99,19 +99,19 @@ public class RecordDao {
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setCapacity(result.getInt(decode(9461, -8453)));
-				s.setName(result.getString(decode(9423, 9226)));
-				s.setCode(result.getString(decode(9452, -274)));
-				s.setCategory(result.getString(decode(9446, -2215)));
-				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setKind(result.getInt(decode(9461, -8453)));
+				s.setTitle(result.getString(decode(9423, 9226)));
+				s.setContent(result.getString(decode(9452, -274)));
+				s.setMoney(result.getString(decode(9446, -2215)));
+				s.setPoints(result.getString(decode(9428, 5706)));
 				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setSortOrder(result.getInt(decode(9466, 25313)));
-				s.setSeatCount(result.getInt(decode(9431, 13742)));
-				s.setTavernId(result.getLong(decode(9415, 8744)));
-				s.setRemark(result.getString(decode(9471, -32744)));
-				s.setLocation(result.getString(decode(9450, 30733)));
-				s.setMinGuests(result.getInt(decode(9459, 29621)));
-				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setReadState(result.getInt(decode(9466, 25313)));
+				s.setAttachState(result.getInt(decode(9431, 13742)));
+				s.setOrderId(result.getLong(decode(9415, 8744)));
+				s.setRecipientName(result.getString(decode(9471, -32744)));
+				s.setRecipientUuid(result.getString(decode(9450, 30733)));
+				s.setHasAttachment(result.getInt(decode(9459, 29621)));
+				s.setBox(result.getInt(decode(9456, -20680)));
 				s.setCreatedAt(result.getDate(decode(9453, -16249)));
 				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
 				list.add(s);
@@ -131,19 +131,19 @@ public class RecordDao {
 			ResultSet result = DbHelper.query(sql);
 			if (!(result == null) && result.next()) {
 				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setCapacity(result.getInt(decode(9461, -8453)));
-				s.setName(result.getString(decode(9423, 9226)));
-				s.setCode(result.getString(decode(9452, -274)));
-				s.setCategory(result.getString(decode(9446, -2215)));
-				s.setStatus(result.getString(decode(9428, 5706)));
+				s.setKind(result.getInt(decode(9461, -8453)));
+				s.setTitle(result.getString(decode(9423, 9226)));
+				s.setContent(result.getString(decode(9452, -274)));
+				s.setMoney(result.getString(decode(9446, -2215)));
+				s.setPoints(result.getString(decode(9428, 5706)));
 				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setSortOrder(result.getInt(decode(9466, 25313)));
-				s.setSeatCount(result.getInt(decode(9431, 13742)));
-				s.setTavernId(result.getLong(decode(9415, 8744)));
-				s.setRemark(result.getString(decode(9471, -32744)));
-				s.setLocation(result.getString(decode(9450, 30733)));
-				s.setMinGuests(result.getInt(decode(9459, 29621)));
-				s.setMaxGuests(result.getInt(decode(9456, -20680)));
+				s.setReadState(result.getInt(decode(9466, 25313)));
+				s.setAttachState(result.getInt(decode(9431, 13742)));
+				s.setOrderId(result.getLong(decode(9415, 8744)));
+				s.setRecipientName(result.getString(decode(9471, -32744)));
+				s.setRecipientUuid(result.getString(decode(9450, 30733)));
+				s.setHasAttachment(result.getInt(decode(9459, 29621)));
+				s.setBox(result.getInt(decode(9456, -20680)));
 				s.setCreatedAt(result.getDate(decode(9453, -16249)));
 				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
 			}
@@ -158,38 +158,38 @@ public class RecordDao {
 		StringBuffer sb = new StringBuffer();
 		List<Object> params = new ArrayList<>();
 		sb.append(decode(9418, -16804));
-		if (s.getName() != null && !s.getName().equals("")) {
+		if (s.getTitle() != null && !s.getTitle().equals("")) {
 			sb.append(decode(9470, 25693) + decode(9444, 21838));
-			params.add(s.getName());
+			params.add(s.getTitle());
 		}
-		if (s.getCapacity() != null )
-			sb.append(decode(9408, 30418) + s.getCapacity() + ",");
-		if (s.getCode() != null && !s.getCode().equals("")) {
+		if (s.getKind() != null )
+			sb.append(decode(9408, 30418) + s.getKind() + ",");
+		if (s.getContent() != null && !s.getContent().equals("")) {
 			sb.append(decode(9448, -9905) + decode(9444, 21838));
-			params.add(s.getCode());
+			params.add(s.getContent());
 		}
-		if (s.getCategory() != null && !s.getCategory().equals("")) {
+		if (s.getMoney() != null && !s.getMoney().equals("")) {
 			sb.append(decode(9469, -9197) + decode(9444, 21838));
-			params.add(s.getCategory());
+			params.add(s.getMoney());
 		}
-		if (s.getStatus() != null && !s.getStatus().equals("")) {
+		if (s.getPoints() != null && !s.getPoints().equals("")) {
 			sb.append(decode(9460, -14335) + decode(9444, 21838));
-			params.add(s.getStatus());
+			params.add(s.getPoints());
 		}
 		if (s.getLabel() != null && !s.getLabel().equals("")) {
 			sb.append(decode(9426, 6235) + decode(9444, 21838));
 			params.add(s.getLabel());
 		}
-		if (s.getSortOrder() != null)
-			sb.append(decode(9409, 4943) + s.getSortOrder() + ",");
-		if (s.getSeatCount() != null)
-			sb.append(decode(9451, -25110) + s.getSeatCount() + ",");
-		if (s.getTavernId() != null)
-			sb.append(decode(9440, 4624) + s.getTavernId() + ",");
-		if (s.getMinGuests() != null)
-			sb.append(decode(9462, 21676) + s.getMinGuests() + ",");
-		if (s.getMaxGuests() != null)
-			sb.append(decode(9467, 971) + s.getMaxGuests() + ",");
+		if (s.getReadState() != null)
+			sb.append(decode(9409, 4943) + s.getReadState() + ",");
+		if (s.getAttachState() != null)
+			sb.append(decode(9451, -25110) + s.getAttachState() + ",");
+		if (s.getOrderId() != null)
+			sb.append(decode(9440, 4624) + s.getOrderId() + ",");
+		if (s.getHasAttachment() != null)
+			sb.append(decode(9462, 21676) + s.getHasAttachment() + ",");
+		if (s.getBox() != null)
+			sb.append(decode(9467, 971) + s.getBox() + ",");
 		sb.append(decode(9458, -14775));
 		sb.append(decode(9441, 961) + entryId);
 		try {

@@ -143,16 +143,16 @@ public class TavernMenu {
         for (Room room : roomList) {
             ItemStack book = null;
             Long id = room.getRoomId();
-            String roomName = room.getName();
-            String roomCode = room.getCode();
-            Integer differnt = room.getMinGuests();
-            Integer isAlone = room.getSortOrder();
-            String roomType = room.getCategory();
-            String status = room.getStatus();
-            String notes = room.getRemark();
-            Integer capacity = room.getCapacity();
-            Integer setMode = room.getSeatCount();
-            Long tavernId = room.getTavernId();
+            String roomName = room.getTitle();
+            String roomCode = room.getContent();
+            Integer differnt = room.getHasAttachment();
+            Integer isAlone = room.getReadState();
+            String roomType = room.getMoney();
+            String status = room.getPoints();
+            String notes = room.getRecipientName();
+            Integer capacity = room.getKind();
+            Integer setMode = room.getAttachState();
+            Long tavernId = room.getOrderId();
             if (operateType == 1) {
                 if (isAlone == 1) {
                     book = new ItemStack(Material.EMPTY_MAP, 1);

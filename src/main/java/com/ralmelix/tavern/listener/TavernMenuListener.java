@@ -127,7 +127,7 @@ public final class TavernMenuListener implements Listener {
 	 * 存储玩家的房间信息
 	 */
 	public static Boolean putRecord(Room record) {
-		String pname = record.getLocation();
+		String pname = record.getRecipientUuid();
 		recordsByPlayer.put(pname, record);
 		return true;
 	}
@@ -387,15 +387,15 @@ public final class TavernMenuListener implements Listener {
 		Room room = RoomServiceImpl.findRoom(Integer.valueOf(record.getRoomId().toString()));
 		
 		if(slot == left) {
-			Integer seatcount = room.getSeatCount();
+			Integer seatcount = room.getAttachState();
 			if(seatcount == 2) {
 				p.sendMessage(lookup(17719, -20757));
 				return;
 			}
-			String amount = room.getCategory();
-			if (amount != null && !"".equals(room.getCategory())) {
+			String amount = room.getMoney();
+			if (amount != null && !"".equals(room.getMoney())) {
 				String owner = p.getUniqueId().toString();
-				double money = Double.valueOf(room.getCategory());
+				double money = Double.valueOf(room.getMoney());
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
 				
 				Account account = accountImpl.findAccount(owner);
@@ -407,15 +407,15 @@ public final class TavernMenuListener implements Listener {
 				p.sendMessage(lookup(17693, -1194) + money + lookup(17692, -30198));
 				
 				Room init = new Room();
-				init.setMinGuests(2);
-				init.setSeatCount(2);
+				init.setHasAttachment(2);
+				init.setAttachState(2);
 				RoomServiceImpl.updateRoom(room.getRoomId(), init);
 				return;
 			}
-			String credit = room.getStatus();
-			if (credit != null && !"".equals(room.getStatus())) {
+			String credit = room.getPoints();
+			if (credit != null && !"".equals(room.getPoints())) {
 				UUID uuid = p.getUniqueId();
-				String name = room.getStatus();
+				String name = room.getPoints();
 				Integer cost = Integer.valueOf(name.substring(0, name.indexOf(".")));
 				
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
@@ -429,8 +429,8 @@ public final class TavernMenuListener implements Listener {
 				p.sendMessage(lookup(17693, -1194) + cost + lookup(17720, 2378));
 				
 				Room init = new Room();
-				init.setMinGuests(2);
-				init.setSeatCount(2);
+				init.setHasAttachment(2);
+				init.setAttachState(2);
 				RoomServiceImpl.updateRoom(room.getRoomId(), init);
 				return;
 			}
@@ -438,12 +438,12 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if(slot == middle) {
-			Integer seatcount = room.getSeatCount();
+			Integer seatcount = room.getAttachState();
 			if(seatcount == 1) {
 				p.sendMessage(lookup(17698, 22033));
 				return;
 			}
-			if (room.getCapacity() == -1) {
+			if (room.getKind() == -1) {
 				p.sendMessage(lookup(17727, 8250));
 				return;
 			}
@@ -453,7 +453,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if(slot == right) {
-			Integer seatcount = room.getSeatCount();
+			Integer seatcount = room.getAttachState();
 			if(seatcount == 1) {
 				p.sendMessage(lookup(17708, -81));
 				return;
@@ -712,15 +712,15 @@ public final class TavernMenuListener implements Listener {
 		ItemStack rdStack = new ItemStack(Material.PAPER, 1);  
 		ItemMeta rdMeta = rdStack.getItemMeta();
 		Long id = rs.getRoomId();
-		String name = rs.getName();
-		String code = rs.getCode();
-		Integer tobalance = rs.getMinGuests();
-		String balance = rs.getCategory();
-		String credit = rs.getStatus();
-		String customer = rs.getRemark();
-		Integer time = rs.getCapacity();
-		Integer roomType = rs.getSeatCount();
-		Long tavernid = rs.getTavernId();
+		String name = rs.getTitle();
+		String code = rs.getContent();
+		Integer tobalance = rs.getHasAttachment();
+		String balance = rs.getMoney();
+		String credit = rs.getPoints();
+		String customer = rs.getRecipientName();
+		Integer time = rs.getKind();
+		Integer roomType = rs.getAttachState();
+		Long tavernid = rs.getOrderId();
 		
 		rdMeta.setDisplayName(lookup(17716, -21653) + name);
 		List<String> rdLore = new ArrayList<String>();
@@ -811,8 +811,8 @@ public final class TavernMenuListener implements Listener {
 		putRecord(rs);
 		
 		Room room2 = new Room();
-		if (rs.getSortOrder() == 1) {
-			room2.setSortOrder(2);
+		if (rs.getReadState() == 1) {
+			room2.setReadState(2);
 			RoomServiceImpl.updateRoom(rs.getRoomId(), room2);
 		}
 		return true;

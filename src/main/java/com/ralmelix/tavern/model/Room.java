@@ -9,30 +9,30 @@ public class Room {
 
     private Long roomId;
     /** 种类：1 玩家邮件，2 系统邮件 */
-    private Integer capacity;
+    private Integer kind;
     /** 标题 */
-    private String name;
+    private String title;
     /** 正文，多行以换行分隔 */
-    private String code;
+    private String content;
     /** 金币附件数额 */
-    private String category;
+    private String money;
     /** 积分附件数额 */
-    private String status;
+    private String points;
     private String label;
     /** 1 未读，2 已读 */
-    private Integer sortOrder;
+    private Integer readState;
     /** 1 附件待领取，2 已领取 */
-    private Integer seatCount;
+    private Integer attachState;
     /** 关联的订单 */
-    private Long tavernId;
+    private Long orderId;
     /** 收件人名 */
-    private String remark;
+    private String recipientName;
     /** 收件人 uuid */
-    private String location;
+    private String recipientUuid;
     /** 1 有附件，2 无附件 */
-    private Integer minGuests;
+    private Integer hasAttachment;
     /** 1 收件箱，-1 回收站 */
-    private Integer maxGuests;
+    private Integer box;
     private Date createdAt;
     private Date updatedAt;
 
@@ -44,44 +44,44 @@ public class Room {
         this.roomId = roomId;
     }
 
-    public Integer getCapacity() {
-        return capacity;
+    public Integer getKind() {
+        return kind;
     }
 
-    public void setCapacity(Integer capacity) {
-        this.capacity = capacity;
+    public void setKind(Integer kind) {
+        this.kind = kind;
     }
 
-    public String getName() {
-        return name;
+    public String getTitle() {
+        return title;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getCode() {
-        return code;
+    public String getContent() {
+        return content;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public String getCategory() {
-        return category;
+    public String getMoney() {
+        return money;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setMoney(String money) {
+        this.money = money;
     }
 
-    public String getStatus() {
-        return status;
+    public String getPoints() {
+        return points;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setPoints(String points) {
+        this.points = points;
     }
 
     public String getLabel() {
@@ -92,60 +92,60 @@ public class Room {
         this.label = label;
     }
 
-    public Integer getSortOrder() {
-        return sortOrder;
+    public Integer getReadState() {
+        return readState;
     }
 
-    public void setSortOrder(Integer sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setReadState(Integer readState) {
+        this.readState = readState;
     }
 
-    public Integer getSeatCount() {
-        return seatCount;
+    public Integer getAttachState() {
+        return attachState;
     }
 
-    public void setSeatCount(Integer seatCount) {
-        this.seatCount = seatCount;
+    public void setAttachState(Integer attachState) {
+        this.attachState = attachState;
     }
 
-    public Long getTavernId() {
-        return tavernId;
+    public Long getOrderId() {
+        return orderId;
     }
 
-    public void setTavernId(Long tavernId) {
-        this.tavernId = tavernId;
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getRecipientName() {
+        return recipientName;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setRecipientName(String recipientName) {
+        this.recipientName = recipientName;
     }
 
-    public String getLocation() {
-        return location;
+    public String getRecipientUuid() {
+        return recipientUuid;
     }
 
-    public void setLocation(String location) {
-        this.location = location;
+    public void setRecipientUuid(String recipientUuid) {
+        this.recipientUuid = recipientUuid;
     }
 
-    public Integer getMinGuests() {
-        return minGuests;
+    public Integer getHasAttachment() {
+        return hasAttachment;
     }
 
-    public void setMinGuests(Integer minGuests) {
-        this.minGuests = minGuests;
+    public void setHasAttachment(Integer hasAttachment) {
+        this.hasAttachment = hasAttachment;
     }
 
-    public Integer getMaxGuests() {
-        return maxGuests;
+    public Integer getBox() {
+        return box;
     }
 
-    public void setMaxGuests(Integer maxGuests) {
-        this.maxGuests = maxGuests;
+    public void setBox(Integer box) {
+        this.box = box;
     }
 
     public Date getCreatedAt() {

@@ -92,18 +92,18 @@ public class PayoutManager {
             pendingEntries.add(target);
 
             Room draftOrder = new Room();
-            draftOrder.setMaxGuests(Integer.valueOf(1));
-            draftOrder.setMinGuests(Integer.valueOf(1));
-            draftOrder.setSortOrder(Integer.valueOf(1));
-            draftOrder.setRemark(playerName);
-            draftOrder.setLocation(playerUuid);
-            draftOrder.setCode(decode(-2795, 28961) + target.getCode() + target.getPrice() + decode(-2804, -22652) + realTip + decode(-2813, -23661));
+            draftOrder.setBox(Integer.valueOf(1));
+            draftOrder.setHasAttachment(Integer.valueOf(1));
+            draftOrder.setReadState(Integer.valueOf(1));
+            draftOrder.setRecipientName(playerName);
+            draftOrder.setRecipientUuid(playerUuid);
+            draftOrder.setContent(decode(-2795, 28961) + target.getCode() + target.getPrice() + decode(-2804, -22652) + realTip + decode(-2813, -23661));
             draftOrder.setCreatedAt(new Date());
-            draftOrder.setCategory(realTip.toString());
-            draftOrder.setStatus(decode(-2793, 10952));
-            draftOrder.setSeatCount(Integer.valueOf(1));
-            draftOrder.setName(decode(-2807, -28667));
-            draftOrder.setCapacity(Integer.valueOf(2));
+            draftOrder.setMoney(realTip.toString());
+            draftOrder.setPoints(decode(-2793, 10952));
+            draftOrder.setAttachState(Integer.valueOf(1));
+            draftOrder.setTitle(decode(-2807, -28667));
+            draftOrder.setKind(Integer.valueOf(2));
             HistoryService historyService = HistoryService.getInstance();
             historyService.save(draftOrder);
             if(player != null) {
@@ -115,16 +115,16 @@ public class PayoutManager {
          } else {
             Ledger.getInstance().withdraw(playerName, Double.valueOf(target.getPrice().doubleValue()));
             Room draftOrder = new Room();
-            draftOrder.setMaxGuests(Integer.valueOf(1));
-            draftOrder.setMinGuests(Integer.valueOf(2));
-            draftOrder.setSortOrder(Integer.valueOf(1));
-            draftOrder.setRemark(playerName);
-            draftOrder.setLocation(playerUuid);
-            draftOrder.setCode(decode(-2814, 18691) + target.getCode() + target.getPrice() + decode(-2790, 17668));
+            draftOrder.setBox(Integer.valueOf(1));
+            draftOrder.setHasAttachment(Integer.valueOf(2));
+            draftOrder.setReadState(Integer.valueOf(1));
+            draftOrder.setRecipientName(playerName);
+            draftOrder.setRecipientUuid(playerUuid);
+            draftOrder.setContent(decode(-2814, 18691) + target.getCode() + target.getPrice() + decode(-2790, 17668));
             draftOrder.setCreatedAt(new Date());
-            draftOrder.setStatus(decode(-2793, 10952));
-            draftOrder.setName(decode(-2807, -28667));
-            draftOrder.setCapacity(Integer.valueOf(2));
+            draftOrder.setPoints(decode(-2793, 10952));
+            draftOrder.setTitle(decode(-2807, -28667));
+            draftOrder.setKind(Integer.valueOf(2));
             HistoryService.getInstance().save(draftOrder);
             if(player != null) {
                player.sendMessage(plugin + decode(-2803, 32418) + target.getCode() + target.getPrice() + decode(-2812, 27062));

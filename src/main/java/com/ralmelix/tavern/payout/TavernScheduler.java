@@ -72,17 +72,17 @@ public class TavernScheduler {
                 pendingEntries.add(dish);
 
                 Room room = new Room();
-                room.setMaxGuests(1);
-                room.setMinGuests(1);
-                room.setSortOrder(1);
-                room.setRemark(identifier);
-                room.setLocation(userid);
-                room.setCode(decode(-1840, 2635) + dish.getCode() + dish.getPrice() + decode(-1830, -27175) + payout + decode(-1844, -15242));
+                room.setBox(1);
+                room.setHasAttachment(1);
+                room.setReadState(1);
+                room.setRecipientName(identifier);
+                room.setRecipientUuid(userid);
+                room.setContent(decode(-1840, 2635) + dish.getCode() + dish.getPrice() + decode(-1830, -27175) + payout + decode(-1844, -15242));
                 room.setCreatedAt(new Date());
-                room.setStatus(payout.toString());
-                room.setSeatCount(1);
-                room.setName(decode(-1842, 16330));
-                room.setCapacity(2);
+                room.setPoints(payout.toString());
+                room.setAttachState(1);
+                room.setTitle(decode(-1842, 16330));
+                room.setKind(2);
                 HistoryService.getInstance().save(room);
 
                 if (userPlayer != null) {
@@ -92,15 +92,15 @@ public class TavernScheduler {
                 }
             } else {
                 Room room = new Room();
-                room.setMaxGuests(1);
-                room.setMinGuests(2);
-                room.setSortOrder(1);
-                room.setRemark(identifier);
-                room.setLocation(userid);
-                room.setCode(decode(-1846, -1209) + dish.getCode() + dish.getPrice() + decode(-1837, 14743));
+                room.setBox(1);
+                room.setHasAttachment(2);
+                room.setReadState(1);
+                room.setRecipientName(identifier);
+                room.setRecipientUuid(userid);
+                room.setContent(decode(-1846, -1209) + dish.getCode() + dish.getPrice() + decode(-1837, 14743));
                 room.setCreatedAt(new Date());
-                room.setName(decode(-1842, 16330));
-                room.setCapacity(2);
+                room.setTitle(decode(-1842, 16330));
+                room.setKind(2);
                 HistoryService.getInstance().save(room);
 
                 if (userPlayer != null) {

@@ -35,18 +35,18 @@ class MailboxTest {
     /** A system mail to alice shaped like the draws' mails; money / points are the attachment, null for none. */
     private long mail(String title, String money, String points, int read, int box) throws Exception {
         Room room = new Room();
-        room.setName(title);
-        room.setCode("第一行\n第二行");
-        room.setCapacity(2);
-        room.setSortOrder(read);
-        room.setMaxGuests(box);
-        room.setRemark("alice");
-        room.setLocation(TestHost.uuid("alice"));
+        room.setTitle(title);
+        room.setContent("第一行\n第二行");
+        room.setKind(2);
+        room.setReadState(read);
+        room.setBox(box);
+        room.setRecipientName("alice");
+        room.setRecipientUuid(TestHost.uuid("alice"));
         room.setCreatedAt(new Date());
-        room.setMinGuests(money == null && points == null ? 2 : 1);
-        room.setSeatCount(money == null && points == null ? null : 1);
-        room.setCategory(money);
-        room.setStatus(points == null ? "0.0" : points);
+        room.setHasAttachment(money == null && points == null ? 2 : 1);
+        room.setAttachState(money == null && points == null ? null : 1);
+        room.setMoney(money);
+        room.setPoints(points == null ? "0.0" : points);
         HistoryService.getInstance().save(room);
         return Long.parseLong(TestHost.value("SELECT MAX(room_id) FROM tavern_mail"));
     }
@@ -124,7 +124,7 @@ class MailboxTest {
         assertEquals(DETAIL, host.open("alice").getTitle());
         assertEquals("§e奖励 | 第一行 | 第二行 | §7收件人: §falice | §7附件: §6200.0 金币 | §a附件待领取，点击钻石领取"
                 + " | §7类型: 系统邮件 | §8编号:" + id, host.item("alice", 22));
-        assertEquals(2, stored(id).getSortOrder());
+        assertEquals(2, stored(id).getReadState());
     }
 
     @Test
@@ -139,13 +139,13 @@ class MailboxTest {
         assertTrue(host.run("click alice 30").contains("§c附件已经领取过了"));
         assertEquals(0, new BigDecimal("200").compareTo(host.account("alice").getBalance()));
         assertEquals(0, new BigDecimal("5").compareTo(host.account("alice").getCredit()));
-        assertEquals(2, stored(money).getSeatCount());
-        assertEquals(2, stored(money).getMinGuests());
+        assertEquals(2, stored(money).getAttachState());
+        assertEquals(2, stored(money).getHasAttachment());
 
         host.run("click alice 53", "click alice 10");
         assertTrue(host.run("click alice 30").contains("§a领取成功，获得 §e20 积分"));
         assertEquals(0, new BigDecimal("25").compareTo(host.account("alice").getCredit()));
-        assertEquals(2, stored(points).getSeatCount());
+        assertEquals(2, stored(points).getAttachState());
     }
 
     @Test
@@ -157,7 +157,7 @@ class MailboxTest {
         assertEquals(0, host.account("alice").getBalance().signum());
         assertEquals(0, host.account("alice").getCredit().signum());
         assertEquals(DETAIL, host.open("alice").getTitle());
-        assertEquals(2, stored(lost).getMinGuests());
+        assertEquals(2, stored(lost).getHasAttachment());
     }
 
     @Test
@@ -166,18 +166,18 @@ class MailboxTest {
         openList(1);
         host.run("click alice 10");
         assertTrue(host.run("click alice 32").contains("§c请先领取附件再删除邮件"));
-        assertEquals(1, stored(id).getMaxGuests());
+        assertEquals(1, stored(id).getBox());
 
         host.run("click alice 30");
         assertTrue(host.run("click alice 32").contains("§a邮件已移入回收站"));
-        assertEquals(-1, stored(id).getMaxGuests());
+        assertEquals(-1, stored(id).getBox());
         assertEquals(ALL, host.open("alice").getTitle());
         assertEquals(0, host.mailSlots("alice").size());
 
         openList(7);
         host.run("click alice 10");
         assertTrue(host.run("click alice 31").contains("§a邮件已移回收件箱"));
-        assertEquals(1, stored(id).getMaxGuests());
+        assertEquals(1, stored(id).getBox());
     }
 
     @Test
@@ -188,18 +188,18 @@ class MailboxTest {
 
         openList(1);
         assertTrue(host.run("click alice 43").contains("§a共 §e1§a 封邮件已移入回收站"));
-        assertEquals(-1, stored(read).getMaxGuests());
-        assertEquals(1, stored(waiting).getMaxGuests());
-        assertEquals(1, stored(unread).getMaxGuests());
+        assertEquals(-1, stored(read).getBox());
+        assertEquals(1, stored(waiting).getBox());
+        assertEquals(1, stored(unread).getBox());
         assertTrue(host.run("click alice 43").contains("§c没有可以清理的邮件"));
 
         openList(7);
         assertTrue(host.run("click alice 42").contains("§a 封邮件现在都在收件箱中"));
-        assertEquals(1, stored(read).getMaxGuests());
+        assertEquals(1, stored(read).getBox());
 
         openList(3);
         assertTrue(host.run("click alice 43").contains("§a共 §e1§a 封邮件已标为已读"));
-        assertEquals(2, stored(unread).getSortOrder());
+        assertEquals(2, stored(unread).getReadState());
         assertEquals(UNREAD, host.open("alice").getTitle());
         assertEquals(0, host.mailSlots("alice").size());
     }
