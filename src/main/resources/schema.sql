@@ -34,13 +34,13 @@ CREATE TABLE IF NOT EXISTS tavern_order (
 
 -- 排行账本（model.Menu，RecordDao2）：type 1 赢，2 输（金额为负）
 CREATE TABLE IF NOT EXISTS tavern_ledger (
-    entry_id    INTEGER PRIMARY KEY AUTOINCREMENT,  -- menuId
-    player_name TEXT,     -- menuName
-    type        INTEGER,  -- sortOrder
-    player_uuid TEXT,     -- description
-    amount      REAL,     -- price: 累计金额
-    ranking     INTEGER,  -- stock: 名次
-    badge       TEXT,     -- imageUrl: 称号
+    entry_id    INTEGER PRIMARY KEY AUTOINCREMENT,
+    player_name TEXT,
+    type        INTEGER,
+    player_uuid TEXT,
+    amount      REAL,     -- 累计金额
+    ranking     INTEGER,  -- 名次
+    badge       TEXT,     -- 称号
     quantity    INTEGER,
     created_at  DATE,
     updated_at  DATE

@@ -60,7 +60,7 @@ public class RecordDao2 {
     public static int insert(Menu r) {
         String sql = decode(-11688, 49);
 
-        Object[] params = { r.getMenuName(), r.getSortOrder(), r.getDescription(), r.getPrice(), r.getStock(),r.getImageUrl(),r.getQuantity(),r.getCreatedAt() };
+        Object[] params = { r.getPlayerName(), r.getType(), r.getPlayerUuid(), r.getAmount(), r.getRanking(),r.getBadge(),r.getQuantity(),r.getCreatedAt() };
         try {
             ResultSet rs = DbHelper.executeQuery(sql, params);
             if (rs != null ) {
@@ -95,14 +95,14 @@ public class RecordDao2 {
             if (rs != null) {
                 while (rs.next()) {
                     Menu menu = new Menu();
-                    menu.setMenuId(rs.getInt(decode(-11662, 2569)));
-                    menu.setMenuName(rs.getString(decode(-11696, 2601)));
-                    menu.setPrice(rs.getDouble(decode(-11695, 10687)));
-                    menu.setImageUrl(rs.getString(decode(-11663, 253)));
-                    menu.setStock(rs.getInt(decode(-11698, -4098)));
-                    menu.setDescription(rs.getString(decode(-11708, -9352)));
+                    menu.setEntryId(rs.getInt(decode(-11662, 2569)));
+                    menu.setPlayerName(rs.getString(decode(-11696, 2601)));
+                    menu.setAmount(rs.getDouble(decode(-11695, 10687)));
+                    menu.setBadge(rs.getString(decode(-11663, 253)));
+                    menu.setRanking(rs.getInt(decode(-11698, -4098)));
+                    menu.setPlayerUuid(rs.getString(decode(-11708, -9352)));
                     menu.setQuantity(rs.getInt(decode(-11709, -15523)));
-                    menu.setSortOrder(rs.getInt(decode(-11691, -24691)));
+                    menu.setType(rs.getInt(decode(-11691, -24691)));
                     menu.setCreatedAt(rs.getDate(decode(-11687, 26771)));
                     menu.setUpdatedAt(rs.getDate(decode(-11683, -3125)));
                     list.add(menu);
@@ -131,14 +131,14 @@ public class RecordDao2 {
             if (rs != null) {
                 while (rs.next()) {
                     Menu menu = new Menu();
-                    menu.setMenuId(rs.getInt(decode(-11662, 2569)));
-                    menu.setMenuName(rs.getString(decode(-11696, 2601)));
-                    menu.setPrice(rs.getDouble(decode(-11695, 10687)));
-                    menu.setImageUrl(rs.getString(decode(-11663, 253)));
-                    menu.setStock(rs.getInt(decode(-11698, -4098)));
-                    menu.setDescription(rs.getString(decode(-11708, -9352)));
+                    menu.setEntryId(rs.getInt(decode(-11662, 2569)));
+                    menu.setPlayerName(rs.getString(decode(-11696, 2601)));
+                    menu.setAmount(rs.getDouble(decode(-11695, 10687)));
+                    menu.setBadge(rs.getString(decode(-11663, 253)));
+                    menu.setRanking(rs.getInt(decode(-11698, -4098)));
+                    menu.setPlayerUuid(rs.getString(decode(-11708, -9352)));
                     menu.setQuantity(rs.getInt(decode(-11709, -15523)));
-                    menu.setSortOrder(rs.getInt(decode(-11691, -24691)));
+                    menu.setType(rs.getInt(decode(-11691, -24691)));
                     menu.setCreatedAt(rs.getDate(decode(-11687, 26771)));
                     menu.setUpdatedAt(rs.getDate(decode(-11683, -3125)));
                     list.add(menu);
@@ -168,14 +168,14 @@ public class RecordDao2 {
         try {
             ResultSet rs = DbHelper.executeQuery(builder.toString(), new Object[] { s });
             if (rs != null && rs.next()) {
-                menu.setMenuId(rs.getInt(decode(-11662, 2569)));
-                menu.setMenuName(rs.getString(decode(-11696, 2601)));
-                menu.setPrice(rs.getDouble(decode(-11695, 10687)));
-                menu.setImageUrl(rs.getString(decode(-11663, 253)));
-                menu.setStock(rs.getInt(decode(-11698, -4098)));
-                menu.setDescription(rs.getString(decode(-11708, -9352)));
+                menu.setEntryId(rs.getInt(decode(-11662, 2569)));
+                menu.setPlayerName(rs.getString(decode(-11696, 2601)));
+                menu.setAmount(rs.getDouble(decode(-11695, 10687)));
+                menu.setBadge(rs.getString(decode(-11663, 253)));
+                menu.setRanking(rs.getInt(decode(-11698, -4098)));
+                menu.setPlayerUuid(rs.getString(decode(-11708, -9352)));
                 menu.setQuantity(rs.getInt(decode(-11709, -15523)));
-                menu.setSortOrder(rs.getInt(decode(-11691, -24691)));
+                menu.setType(rs.getInt(decode(-11691, -24691)));
                 menu.setCreatedAt(rs.getDate(decode(-11687, 26771)));
                 menu.setUpdatedAt(rs.getDate(decode(-11683, -3125)));
             }
@@ -192,27 +192,27 @@ public class RecordDao2 {
         StringBuffer stringBuffer = new StringBuffer();
         List<Object> params = new ArrayList<Object>();
         stringBuffer.append(decode(-11664, 7520));
-        if (r.getMenuName() != null && !r.getMenuName().equals("")) {
+        if (r.getPlayerName() != null && !r.getPlayerName().equals("")) {
             stringBuffer.append(decode(-11685, -1976)+decode(-11701, -21366));
-            params.add(r.getMenuName());
+            params.add(r.getPlayerName());
         }
-        if (r.getSortOrder() != null) {
-            stringBuffer.append(decode(-11697, 20627)+r.getSortOrder()+",");
+        if (r.getType() != null) {
+            stringBuffer.append(decode(-11697, 20627)+r.getType()+",");
         }
-        if (r.getDescription() != null && !r.getDescription().equals("")) {
+        if (r.getPlayerUuid() != null && !r.getPlayerUuid().equals("")) {
             stringBuffer.append(decode(-11710, 13561)+decode(-11701, -21366));
-            params.add(r.getDescription());
+            params.add(r.getPlayerUuid());
         }
-        if (r.getStock() != null){
-            stringBuffer.append(decode(-11661, -6297)+r.getStock()+",");
+        if (r.getRanking() != null){
+            stringBuffer.append(decode(-11661, -6297)+r.getRanking()+",");
         }
 
-        if (r.getImageUrl() != null && !r.getImageUrl().equals("")){
+        if (r.getBadge() != null && !r.getBadge().equals("")){
             stringBuffer.append(decode(-11693, 11684)+decode(-11701, -21366));
-            params.add(r.getImageUrl());
+            params.add(r.getBadge());
         }
-        if (r.getPrice() != null && !r.getPrice().equals("")){
-            stringBuffer.append(decode(-11689, 20309)+r.getPrice()+decode(-11701, -21366));
+        if (r.getAmount() != null && !r.getAmount().equals("")){
+            stringBuffer.append(decode(-11689, 20309)+r.getAmount()+decode(-11701, -21366));
         }
 
         if (r.getQuantity() != null){

@@ -105,23 +105,23 @@ public class Ledger implements MenuService {
             uuid = ((Player) reciver).getUniqueId().toString();
         }
         Menu userBalance = ledger.findMenu(uuid, 2);
-        if (!Objects.nonNull(userBalance.getMenuId())) {
+        if (!Objects.nonNull(userBalance.getEntryId())) {
             userBalance = new Menu();
-            userBalance.setMenuName(p);
+            userBalance.setPlayerName(p);
             Double amount2 = Double.valueOf("-" + amount.toString());
-            userBalance.setPrice(amount2);
-            userBalance.setDescription(uuid);
-            userBalance.setSortOrder(2);
+            userBalance.setAmount(amount2);
+            userBalance.setPlayerUuid(uuid);
+            userBalance.setType(2);
             userBalance.setCreatedAt(new Date());
             userBalance.setQuantity(1);
             ledger.saveMenu(userBalance);
         } else {
             // only the new amount is written back
             Menu changes = new Menu();
-            Double amount2 = userBalance.getPrice();
+            Double amount2 = userBalance.getAmount();
             amount2 = new BigDecimal(amount2).subtract(new BigDecimal(amount)).doubleValue();
-            changes.setPrice(amount2);
-            ledger.buildMenuLabel(userBalance.getMenuId(), changes);
+            changes.setAmount(amount2);
+            ledger.buildMenuLabel(userBalance.getEntryId(), changes);
         }
         Refresher.refreshWithdrawals();
     }
@@ -138,22 +138,22 @@ public class Ledger implements MenuService {
             uuid = ((Player) reciver).getUniqueId().toString();
         }
         Menu userBalance = ledger.findMenu(uuid,1);
-        if (!Objects.nonNull(userBalance.getMenuId())) {
+        if (!Objects.nonNull(userBalance.getEntryId())) {
             userBalance = new Menu();
-            userBalance.setMenuName(p);
-            userBalance.setPrice(amount);
-            userBalance.setDescription(uuid);
-            userBalance.setSortOrder(1);
+            userBalance.setPlayerName(p);
+            userBalance.setAmount(amount);
+            userBalance.setPlayerUuid(uuid);
+            userBalance.setType(1);
             userBalance.setCreatedAt(new Date());
             userBalance.setQuantity(1);
             ledger.saveMenu(userBalance);
         } else {
             // only the new amount is written back
             Menu changes = new Menu();
-            Double amount2 = userBalance.getPrice();
+            Double amount2 = userBalance.getAmount();
             amount2 = new BigDecimal(amount2).add(new BigDecimal(amount)).doubleValue();
-            changes.setPrice(amount2);
-            ledger.buildMenuLabel(userBalance.getMenuId(), changes);
+            changes.setAmount(amount2);
+            ledger.buildMenuLabel(userBalance.getEntryId(), changes);
         }
         Refresher.refreshDeposits();
     }
@@ -169,23 +169,23 @@ public class Ledger implements MenuService {
             Menu m = oldMenu.get(i);
             switch (i) {
                 default:
-                    m.setStock(i+1);
-                    m.setImageUrl(beerImageUrl);
+                    m.setRanking(i+1);
+                    m.setBadge(beerImageUrl);
                     break;
                 case 0:
-                    m.setStock(1);
-                    m.setImageUrl(ganKoAleImageUrl);
+                    m.setRanking(1);
+                    m.setBadge(ganKoAleImageUrl);
                     break;
                 case 1:
-                    m.setStock(2);
-                    m.setImageUrl(foxAleImageUrl);
+                    m.setRanking(2);
+                    m.setBadge(foxAleImageUrl);
                     break;
                 case 2:
-                    m.setStock(3);
-                    m.setImageUrl(icedStoutImageUrl);
+                    m.setRanking(3);
+                    m.setBadge(icedStoutImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getMenuId(), m);
+            instance.buildMenuLabel(m.getEntryId(), m);
         }
     }
     public void relabelTypeTwo() {
@@ -199,23 +199,23 @@ public class Ledger implements MenuService {
             Menu m = oldMenu.get(i);
             switch (i) {
                 default:
-                    m.setStock(i+1);
-                    m.setImageUrl(pondImageUrl);
+                    m.setRanking(i+1);
+                    m.setBadge(pondImageUrl);
                     break;
                 case 0:
-                    m.setStock(1);
-                    m.setImageUrl(foxImageUrl);
+                    m.setRanking(1);
+                    m.setBadge(foxImageUrl);
                     break;
                 case 1:
-                    m.setStock(2);
-                    m.setImageUrl(dragonHawkImageUrl);
+                    m.setRanking(2);
+                    m.setBadge(dragonHawkImageUrl);
                     break;
                 case 2:
-                    m.setStock(3);
-                    m.setImageUrl(glazeImageUrl);
+                    m.setRanking(3);
+                    m.setBadge(glazeImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getMenuId(), m);
+            instance.buildMenuLabel(m.getEntryId(), m);
         }
     }
     public void relabelTypeThree() {
@@ -230,23 +230,23 @@ public class Ledger implements MenuService {
             Menu m = oldMenu.get(i);
             switch (i) {
                 default:
-                    m.setStock(i+1);
-                    m.setImageUrl(voidImageUrl);
+                    m.setRanking(i+1);
+                    m.setBadge(voidImageUrl);
                     break;
                 case 0:
-                    m.setStock(1);
-                    m.setImageUrl(foxImageUrl);
+                    m.setRanking(1);
+                    m.setBadge(foxImageUrl);
                     break;
                 case 1:
-                    m.setStock(2);
-                    m.setImageUrl(gicanImageUrl);
+                    m.setRanking(2);
+                    m.setBadge(gicanImageUrl);
                     break;
                 case 2:
-                    m.setStock(3);
-                    m.setImageUrl(timeImageUrl);
+                    m.setRanking(3);
+                    m.setBadge(timeImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getMenuId(), m);
+            instance.buildMenuLabel(m.getEntryId(), m);
         }
     }
 

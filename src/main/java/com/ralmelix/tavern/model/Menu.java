@@ -7,69 +7,69 @@ import java.util.Date;
  */
 public class Menu {
 
-    private Integer menuId;
+    private Integer entryId;
     /** 玩家名 */
-    private String menuName;
+    private String playerName;
     /** 累计金额 */
-    private Double price;
+    private Double amount;
     /** 称号 */
-    private String imageUrl;
+    private String badge;
     /** 名次 */
-    private Integer stock;
+    private Integer ranking;
     /** 玩家 uuid */
-    private String description;
+    private String playerUuid;
     private Integer quantity;
     /** 1 赢钱榜，2 输钱榜 */
-    private Integer sortOrder;
+    private Integer type;
     private Date createdAt;
     private Date updatedAt;
 
-    public Integer getMenuId() {
-        return menuId;
+    public Integer getEntryId() {
+        return entryId;
     }
 
-    public void setMenuId(Integer menuId) {
-        this.menuId = menuId;
+    public void setEntryId(Integer entryId) {
+        this.entryId = entryId;
     }
 
-    public String getMenuName() {
-        return menuName;
+    public String getPlayerName() {
+        return playerName;
     }
 
-    public void setMenuName(String menuName) {
-        this.menuName = menuName;
+    public void setPlayerName(String playerName) {
+        this.playerName = playerName;
     }
 
-    public Double getPrice() {
-        return price;
+    public Double getAmount() {
+        return amount;
     }
 
-    public void setPrice(Double price) {
-        this.price = price;
+    public void setAmount(Double amount) {
+        this.amount = amount;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getBadge() {
+        return badge;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setBadge(String badge) {
+        this.badge = badge;
     }
 
-    public Integer getStock() {
-        return stock;
+    public Integer getRanking() {
+        return ranking;
     }
 
-    public void setStock(Integer stock) {
-        this.stock = stock;
+    public void setRanking(Integer ranking) {
+        this.ranking = ranking;
     }
 
-    public String getDescription() {
-        return description;
+    public String getPlayerUuid() {
+        return playerUuid;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setPlayerUuid(String playerUuid) {
+        this.playerUuid = playerUuid;
     }
 
     public Integer getQuantity() {
@@ -80,12 +80,12 @@ public class Menu {
         this.quantity = quantity;
     }
 
-    public Integer getSortOrder() {
-        return sortOrder;
+    public Integer getType() {
+        return type;
     }
 
-    public void setSortOrder(Integer sortOrder) {
-        this.sortOrder = sortOrder;
+    public void setType(Integer type) {
+        this.type = type;
     }
 
     public Date getCreatedAt() {

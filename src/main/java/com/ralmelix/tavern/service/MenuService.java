@@ -15,7 +15,7 @@ public interface MenuService {
     /** 一个榜的全部行，按排名先后 */
     List<Menu> listMenusByType(Integer sortOrder);
 
-    /** 玩家在一个榜上的行；没有时 menuId 为 null */
+    /** 玩家在一个榜上的行；没有时 entryId 为 null */
     Menu findMenu(String playerName, Integer sortOrder);
 
     /** 写回设置了的字段，返回执行的语句 */

@@ -16,7 +16,7 @@ class LedgerTest {
 
     private static List<String> ranking(int type) {
         return Ledger.getInstance().listMenusByType(type).stream()
-                .map((Menu m) -> m.getStock() + " " + m.getMenuName() + " " + m.getPrice() + " " + m.getImageUrl())
+                .map((Menu m) -> m.getRanking() + " " + m.getPlayerName() + " " + m.getAmount() + " " + m.getBadge())
                 .collect(Collectors.toList());
     }
 
