@@ -50,17 +50,17 @@ CREATE TABLE IF NOT EXISTS tavern_ledger (
 CREATE TABLE IF NOT EXISTS tavern_bet (
     bet_id      INTEGER PRIMARY KEY AUTOINCREMENT,
     game        TEXT NOT NULL,
-    player_uuid TEXT,  -- title
-    player_name TEXT,  -- playerName
+    player_uuid TEXT,
+    player_name TEXT,
     code        TEXT,  -- 押注选项
-    amount      REAL   -- price
+    amount      REAL
 );
 
 -- 玩家开关（model.Table，Flags）
 CREATE TABLE IF NOT EXISTS tavern_flag (
     table_id   INTEGER PRIMARY KEY AUTOINCREMENT,
     owner      TEXT UNIQUE,
-    draws      INTEGER NOT NULL DEFAULT 0,  -- priority: 参与开奖次数
-    show_title INTEGER NOT NULL DEFAULT 1,  -- capacity: 1 显示标题
-    show_chat  INTEGER NOT NULL DEFAULT 1   -- seatNo: 1 在聊天栏显示
+    draws      INTEGER NOT NULL DEFAULT 0,  -- 参与开奖次数
+    show_title INTEGER NOT NULL DEFAULT 1,  -- 1 显示标题
+    show_chat  INTEGER NOT NULL DEFAULT 1   -- 1 在聊天栏显示
 )

@@ -30,7 +30,7 @@ public class Flags {
         try {
             DbHelper.close(DbHelper.queryWithParams(
                     "UPDATE tavern_flag SET draws = ?, show_title = ?, show_chat = ? WHERE table_id = ?",
-                    new Object[] { table.getPriority(), table.getCapacity(), table.getSeatNo(), tableId }));
+                    new Object[] { table.getDraws(), table.getShowTitle(), table.getShowChat(), tableId }));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,9 +44,9 @@ public class Flags {
             if (result.next()) {
                 table = new Table();
                 table.setTableId(result.getInt("table_id"));
-                table.setPriority(result.getInt("draws"));
-                table.setCapacity(result.getInt("show_title"));
-                table.setSeatNo(result.getInt("show_chat"));
+                table.setDraws(result.getInt("draws"));
+                table.setShowTitle(result.getInt("show_title"));
+                table.setShowChat(result.getInt("show_chat"));
             }
             DbHelper.close(result);
         } catch (Exception e) {

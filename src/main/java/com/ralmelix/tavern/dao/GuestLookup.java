@@ -18,8 +18,8 @@ public class GuestLookup {
                     "SELECT player_number, name FROM tavern_order WHERE order_id = ?", new Object[] { orderId });
             if (result.next()) {
                 order = new Order();
-                order.setPlayerNumber(result.getString("player_number"));
-                order.setName(result.getString("name"));
+                order.setPlayerName(result.getString("player_number"));
+                order.setDisplayName(result.getString("name"));
             }
             DbHelper.close(result);
         } catch (Exception e) {

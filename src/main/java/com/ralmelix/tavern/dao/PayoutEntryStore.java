@@ -20,10 +20,10 @@ public class PayoutEntryStore {
                     "SELECT * FROM tavern_bet WHERE game = ? ORDER BY bet_id", new Object[] { game });
             while (result.next()) {
                 Dish dish = new Dish();
-                dish.setTitle(result.getString("player_uuid"));
+                dish.setPlayerUuid(result.getString("player_uuid"));
                 dish.setPlayerName(result.getString("player_name"));
                 dish.setCode(result.getString("code"));
-                dish.setPrice(result.getDouble("amount"));
+                dish.setAmount(result.getDouble("amount"));
                 list.add(dish);
             }
             DbHelper.close(result);

@@ -32,9 +32,9 @@ public class HistoryService {
         TavernInfo info = new TavernInfo();
         info.setRooms(RecordDao.findEntries(playerUuid, (page - 1) * PAGE_SIZE, start, end));
         info.setPage(page);
-        info.setNumber(number);
+        info.setTotal(number);
         info.setPageCount((number + PAGE_SIZE - 1) / PAGE_SIZE);
-        info.setOpenHour(PAGE_SIZE);
+        info.setPageSize(PAGE_SIZE);
         return info;
     }
 

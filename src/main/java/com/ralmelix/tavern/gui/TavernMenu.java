@@ -183,13 +183,13 @@ public class TavernMenu {
             if (tavernId != null) {
                 Long orderId = Long.valueOf(tavernId.toString());
                 Order order = GuestLookup.findOrder(orderId);
-                String orderPlayerNumber = order != null ? order.getPlayerNumber() : null;
+                String orderPlayerNumber = order != null ? order.getPlayerName() : null;
                 String sendPlayer = player.getName();
-                if (order != null && order.getPlayerNumber() != null) {
+                if (order != null && order.getPlayerName() != null) {
                     String phone = "";
                     if (!phone.equals(orderPlayerNumber)) {
                         if (orderPlayerNumber.equals(sendPlayer)) {
-                            lore.add(decrypt(2014, 25681) + order.getName());
+                            lore.add(decrypt(2014, 25681) + order.getDisplayName());
                         } else {
                             lore.add(decrypt(2014, 25681) + orderPlayerNumber);
                         }
@@ -223,8 +223,8 @@ public class TavernMenu {
             offset++;
         }
         Integer tavernNumber = tavernInfo.getPage();
-        Integer number = tavernInfo.getNumber();
-        Integer openHour = tavernInfo.getOpenHour();
+        Integer number = tavernInfo.getTotal();
+        Integer openHour = tavernInfo.getPageSize();
         Integer closeHour = tavernInfo.getPageCount();
         // 添加自定义物品
         ItemStack tag = new ItemStack(Material.NAME_TAG, 1);

@@ -737,11 +737,11 @@ public final class TavernMenuListener implements Listener {
 			
 			String pn = p.getName(); // 当前动作的玩家名
 			
-			if (orderimp != null && orderimp.getPlayerNumber() != null) {
-				String phonein = orderimp.getPlayerNumber();
+			if (orderimp != null && orderimp.getPlayerName() != null) {
+				String phonein = orderimp.getPlayerName();
 				if (!"".equals(phonein)) {
 					if (phonein.equals(pn)) {
-						rdLore.add(lookup(17704, -1416) + orderimp.getName());
+						rdLore.add(lookup(17704, -1416) + orderimp.getDisplayName());
 					} else {
 						rdLore.add(lookup(17704, -1416) + phonein);
 					}

@@ -6,28 +6,28 @@ package com.ralmelix.tavern.model;
 public class Dish {
 
     /** 下注玩家 uuid */
-    private String title;
+    private String playerUuid;
     /** 下注金额 */
-    private Double price;
+    private Double amount;
     /** 押注选项 */
     private String code;
     /** 下注玩家名 */
     private String playerName;
 
-    public String getTitle() {
-        return title;
+    public String getPlayerUuid() {
+        return playerUuid;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setPlayerUuid(String playerUuid) {
+        this.playerUuid = playerUuid;
     }
 
-    public Double getPrice() {
-        return price;
+    public Double getAmount() {
+        return amount;
     }
 
-    public void setPrice(Double price) {
-        this.price = price;
+    public void setAmount(Double amount) {
+        this.amount = amount;
     }
 
     public String getCode() {

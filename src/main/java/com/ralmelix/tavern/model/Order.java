@@ -6,23 +6,23 @@ package com.ralmelix.tavern.model;
 public class Order {
 
     /** 下单玩家名 */
-    private String playerNumber;
+    private String playerName;
     /** 显示名 */
-    private String name;
+    private String displayName;
 
-    public String getPlayerNumber() {
-        return playerNumber;
+    public String getPlayerName() {
+        return playerName;
     }
 
-    public void setPlayerNumber(String playerNumber) {
-        this.playerNumber = playerNumber;
+    public void setPlayerName(String playerName) {
+        this.playerName = playerName;
     }
 
-    public String getName() {
-        return name;
+    public String getDisplayName() {
+        return displayName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

@@ -6,23 +6,23 @@ package com.ralmelix.tavern.model;
 public class Reservation {
 
     /** 期号 */
-    private String guestName;
+    private String drawNumber;
     /** 开奖结果：三颗骰子与中奖的选项 */
-    private String note;
+    private String result;
 
-    public String getGuestName() {
-        return guestName;
+    public String getDrawNumber() {
+        return drawNumber;
     }
 
-    public void setGuestName(String guestName) {
-        this.guestName = guestName;
+    public void setDrawNumber(String drawNumber) {
+        this.drawNumber = drawNumber;
     }
 
-    public String getNote() {
-        return note;
+    public String getResult() {
+        return result;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setResult(String result) {
+        this.result = result;
     }
 }

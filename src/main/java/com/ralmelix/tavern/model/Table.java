@@ -7,11 +7,11 @@ public class Table {
 
     private Integer tableId;
     /** 参与开奖次数 */
-    private Integer priority;
+    private Integer draws;
     /** 1 以标题显示前三名，0 不显示 */
-    private Integer capacity;
+    private Integer showTitle;
     /** 1 在聊天栏显示前三名，0 不显示 */
-    private Integer seatNo;
+    private Integer showChat;
 
     public Integer getTableId() {
         return tableId;
@@ -21,27 +21,27 @@ public class Table {
         this.tableId = tableId;
     }
 
-    public Integer getPriority() {
-        return priority;
+    public Integer getDraws() {
+        return draws;
     }
 
-    public void setPriority(Integer priority) {
-        this.priority = priority;
+    public void setDraws(Integer draws) {
+        this.draws = draws;
     }
 
-    public Integer getCapacity() {
-        return capacity;
+    public Integer getShowTitle() {
+        return showTitle;
     }
 
-    public void setCapacity(Integer capacity) {
-        this.capacity = capacity;
+    public void setShowTitle(Integer showTitle) {
+        this.showTitle = showTitle;
     }
 
-    public Integer getSeatNo() {
-        return seatNo;
+    public Integer getShowChat() {
+        return showChat;
     }
 
-    public void setSeatNo(Integer seatNo) {
-        this.seatNo = seatNo;
+    public void setShowChat(Integer showChat) {
+        this.showChat = showChat;
     }
 }

@@ -14,9 +14,9 @@ public class TavernInfo {
     /** 总页数 */
     private Integer pageCount;
     /** 邮件总数 */
-    private Integer number;
+    private Integer total;
     /** 每页邮件数 */
-    private Integer openHour;
+    private Integer pageSize;
     /** 列表：1 全部，2 已读，3 未读，4 回收站 */
     private Integer type;
     private String playerUuid;
@@ -45,20 +45,20 @@ public class TavernInfo {
         this.pageCount = pageCount;
     }
 
-    public Integer getNumber() {
-        return number;
+    public Integer getTotal() {
+        return total;
     }
 
-    public void setNumber(Integer number) {
-        this.number = number;
+    public void setTotal(Integer total) {
+        this.total = total;
     }
 
-    public Integer getOpenHour() {
-        return openHour;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
-    public void setOpenHour(Integer openHour) {
-        this.openHour = openHour;
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
     }
 
     public Integer getType() {

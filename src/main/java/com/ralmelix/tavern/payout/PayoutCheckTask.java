@@ -34,8 +34,8 @@ public class PayoutCheckTask extends BukkitRunnable {
         String note = first + " " + second + " " + third + " = " + sum + " " + (sum >= 11 ? "大" : "小")
                 + " " + (sum % 2 == 1 ? "单" : "双") + (first == second && second == third ? " 豹子" : "");
         Reservation reservation = new Reservation();
-        reservation.setGuestName(String.valueOf(number));
-        reservation.setNote(note);
+        reservation.setDrawNumber(String.valueOf(number));
+        reservation.setResult(note);
         return reservation;
     }
 }

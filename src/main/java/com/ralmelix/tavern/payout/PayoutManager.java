@@ -50,10 +50,10 @@ public class PayoutManager {
 
       while(entryIterator.hasNext()) {
          Dish target = (Dish)entryIterator.next();
-         Table table = Flags.findTable(target.getTitle());
-         table.setPriority(Integer.valueOf(table.getPriority().intValue() + 1));
+         Table table = Flags.findTable(target.getPlayerUuid());
+         table.setDraws(Integer.valueOf(table.getDraws().intValue() + 1));
          Flags.saveTable(table.getTableId(), table);
-         Double price = target.getPrice();
+         Double price = target.getAmount();
          Double realTip = Double.valueOf(0.0D);
          YamlConfiguration config = Tavern.getSettings();
          boolean enableSelfTip = config.getBoolean(decode(-2802, -3685), true);
@@ -64,7 +64,7 @@ public class PayoutManager {
 
          String code = target.getCode();
          if(!code.equals(decode(-2816, -33))) {
-            if(reservation.getNote().contains(code)) {
+            if(reservation.getResult().contains(code)) {
                if(enableSelfTip || maxTipRate.doubleValue() == 0.0D) {
                   realTip = Double.valueOf(price.doubleValue() * 2.0D);
                } else {
@@ -74,7 +74,7 @@ public class PayoutManager {
                   realTip = Double.valueOf(price.doubleValue() + price.doubleValue() * percent.doubleValue());
                }
             }
-         } else if(reservation.getNote().contains(code)) {
+         } else if(reservation.getResult().contains(code)) {
             if(enableSelfTip || maxTipRate.doubleValue() == 0.0D) {
                realTip = Double.valueOf(price.doubleValue() * 2.0D);
             } else {
@@ -97,7 +97,7 @@ public class PayoutManager {
             draftOrder.setReadState(Integer.valueOf(1));
             draftOrder.setRecipientName(playerName);
             draftOrder.setRecipientUuid(playerUuid);
-            draftOrder.setContent(decode(-2795, 28961) + target.getCode() + target.getPrice() + decode(-2804, -22652) + realTip + decode(-2813, -23661));
+            draftOrder.setContent(decode(-2795, 28961) + target.getCode() + target.getAmount() + decode(-2804, -22652) + realTip + decode(-2813, -23661));
             draftOrder.setCreatedAt(new Date());
             draftOrder.setMoney(realTip.toString());
             draftOrder.setPoints(decode(-2793, 10952));
@@ -108,26 +108,26 @@ public class PayoutManager {
             historyService.save(draftOrder);
             if(player != null) {
                player.sendMessage(plugin + decode(-2808, 28095));
-               player.sendMessage(plugin + decode(-2805, 4645) + target.getCode() + target.getPrice() + decode(-2806, 30925) + realTip + decode(-2810, 6760));
+               player.sendMessage(plugin + decode(-2805, 4645) + target.getCode() + target.getAmount() + decode(-2806, 30925) + realTip + decode(-2810, 6760));
             }
 
-            Ledger.getInstance().deposit(playerName, Double.valueOf(target.getPrice().doubleValue()));
+            Ledger.getInstance().deposit(playerName, Double.valueOf(target.getAmount().doubleValue()));
          } else {
-            Ledger.getInstance().withdraw(playerName, Double.valueOf(target.getPrice().doubleValue()));
+            Ledger.getInstance().withdraw(playerName, Double.valueOf(target.getAmount().doubleValue()));
             Room draftOrder = new Room();
             draftOrder.setBox(Integer.valueOf(1));
             draftOrder.setHasAttachment(Integer.valueOf(2));
             draftOrder.setReadState(Integer.valueOf(1));
             draftOrder.setRecipientName(playerName);
             draftOrder.setRecipientUuid(playerUuid);
-            draftOrder.setContent(decode(-2814, 18691) + target.getCode() + target.getPrice() + decode(-2790, 17668));
+            draftOrder.setContent(decode(-2814, 18691) + target.getCode() + target.getAmount() + decode(-2790, 17668));
             draftOrder.setCreatedAt(new Date());
             draftOrder.setPoints(decode(-2793, 10952));
             draftOrder.setTitle(decode(-2807, -28667));
             draftOrder.setKind(Integer.valueOf(2));
             HistoryService.getInstance().save(draftOrder);
             if(player != null) {
-               player.sendMessage(plugin + decode(-2803, 32418) + target.getCode() + target.getPrice() + decode(-2812, 27062));
+               player.sendMessage(plugin + decode(-2803, 32418) + target.getCode() + target.getAmount() + decode(-2812, 27062));
                player.sendMessage(plugin + decode(-2808, 28095));
             }
          }
@@ -138,7 +138,7 @@ public class PayoutManager {
       int j;
       for(i = 0; i < pendingEntries.size(); ++i) {
          for(j = 0; j < pendingEntries.size() - 1 - i; ++j) {
-            if(pendingEntries.get(j).getPrice().doubleValue() < pendingEntries.get(j + 1).getPrice().doubleValue()) {
+            if(pendingEntries.get(j).getAmount().doubleValue() < pendingEntries.get(j + 1).getAmount().doubleValue()) {
                Dish swap = pendingEntries.get(j);
                pendingEntries.set(j, pendingEntries.get(j + 1));
                pendingEntries.set(j + 1, swap);
@@ -166,13 +166,13 @@ public class PayoutManager {
                ranking = ranking + "" + entry.getPlayerName() + decode(-2815, -2725);
             }
 
-            onlinePlayer.sendMessage(decode(-2787, -5206) + reservation.getGuestName() + decode(-2796, -8122) + reservation.getNote());
+            onlinePlayer.sendMessage(decode(-2787, -5206) + reservation.getDrawNumber() + decode(-2796, -8122) + reservation.getResult());
             YamlConfiguration titleConfig = Tavern.getSettings();
             boolean titleEnabled = titleConfig.getBoolean(decode(-2797, 16897), true);
             TableServiceImpl tableServiceImpl = new TableServiceImpl();
             Table selectedPlayer = tableServiceImpl.findTable(onlinePlayer.getUniqueId().toString());
-            Integer titleMode = selectedPlayer.getCapacity();
-            Integer chatMode = selectedPlayer.getSeatNo();
+            Integer titleMode = selectedPlayer.getShowTitle();
+            Integer chatMode = selectedPlayer.getShowChat();
             boolean showTitle = titleMode.equals(1);
             boolean showChat = chatMode.equals(1);
 
@@ -191,7 +191,7 @@ public class PayoutManager {
       } else {
          while(onlinePlayers.hasNext()) {
             Player onlinePlayer = (Player)onlinePlayers.next();
-            onlinePlayer.sendMessage(plugin + decode(-2787, -5206) + reservation.getGuestName() + decode(-2796, -8122) + reservation.getNote());
+            onlinePlayer.sendMessage(plugin + decode(-2787, -5206) + reservation.getDrawNumber() + decode(-2796, -8122) + reservation.getResult());
          }
       }
 

@@ -46,20 +46,20 @@ public class TavernScheduler {
         String adminMsg = Tavern.getSettings().getString(decode(-1829, -13871));
 
         for (Dish dish : PayoutEntryStore.listEntries(decode(-1843, 18139))) {
-            Table table = Flags.findTable(dish.getTitle());
-            table.setPriority(table.getPriority() + 1);
+            Table table = Flags.findTable(dish.getPlayerUuid());
+            table.setDraws(table.getDraws() + 1);
             Flags.saveTable(table.getTableId(), table);
 
-            Double price = dish.getPrice();
+            Double price = dish.getAmount();
             Double payout = 0.0;
             String image = dish.getCode();
 
             // 押豹子命中时按十倍赔付，其他选项命中时按一倍赔付
             if (image.equals("豹子")) {
-                if (reservation.getNote().contains(image)) {
+                if (reservation.getResult().contains(image)) {
                     payout = price + price * 10.0;
                 }
-            } else if (reservation.getNote().contains(image)) {
+            } else if (reservation.getResult().contains(image)) {
                 payout = price + price * 1.0;
             }
             String identifier = dish.getPlayerName();
@@ -77,7 +77,7 @@ public class TavernScheduler {
                 room.setReadState(1);
                 room.setRecipientName(identifier);
                 room.setRecipientUuid(userid);
-                room.setContent(decode(-1840, 2635) + dish.getCode() + dish.getPrice() + decode(-1830, -27175) + payout + decode(-1844, -15242));
+                room.setContent(decode(-1840, 2635) + dish.getCode() + dish.getAmount() + decode(-1830, -27175) + payout + decode(-1844, -15242));
                 room.setCreatedAt(new Date());
                 room.setPoints(payout.toString());
                 room.setAttachState(1);
@@ -87,7 +87,7 @@ public class TavernScheduler {
 
                 if (userPlayer != null) {
                     userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
-                    userPlayer.sendMessage(adminMsg + decode(-1845, 12189) + dish.getCode() + dish.getPrice() + decode(-1828, 14487) + payout
+                    userPlayer.sendMessage(adminMsg + decode(-1845, 12189) + dish.getCode() + dish.getAmount() + decode(-1828, 14487) + payout
                             + decode(-1839, -23576));
                 }
             } else {
@@ -97,14 +97,14 @@ public class TavernScheduler {
                 room.setReadState(1);
                 room.setRecipientName(identifier);
                 room.setRecipientUuid(userid);
-                room.setContent(decode(-1846, -1209) + dish.getCode() + dish.getPrice() + decode(-1837, 14743));
+                room.setContent(decode(-1846, -1209) + dish.getCode() + dish.getAmount() + decode(-1837, 14743));
                 room.setCreatedAt(new Date());
                 room.setTitle(decode(-1842, 16330));
                 room.setKind(2);
                 HistoryService.getInstance().save(room);
 
                 if (userPlayer != null) {
-                    userPlayer.sendMessage(adminMsg + decode(-1848, 8959) + dish.getCode() + dish.getPrice() + decode(-1827, -21512));
+                    userPlayer.sendMessage(adminMsg + decode(-1848, 8959) + dish.getCode() + dish.getAmount() + decode(-1827, -21512));
                     userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
                 }
             }
@@ -113,7 +113,7 @@ public class TavernScheduler {
         // 冒泡排序
         for (int i = 0; i < pendingEntries.size(); i++) {
             for (int j = 0; j < pendingEntries.size() - 1 - i; j++) {
-                if (pendingEntries.get(j).getPrice() < pendingEntries.get(j + 1).getPrice()) {
+                if (pendingEntries.get(j).getAmount() < pendingEntries.get(j + 1).getAmount()) {
                     Dish temp = pendingEntries.get(j);
                     pendingEntries.set(j, pendingEntries.get(j + 1));
                     pendingEntries.set(j + 1, temp);
@@ -135,7 +135,7 @@ public class TavernScheduler {
         while (iterator.hasNext()) {
             Player p = iterator.next();
             if (!show) {
-                p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getGuestName() + decode(-1832, 14889) + reservation.getNote());
+                p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
                 continue;
             }
 
@@ -144,15 +144,15 @@ public class TavernScheduler {
                 warning += "" + entry.getPlayerName() + decode(-1831, 10542);
             }
 
-            p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getGuestName() + decode(-1832, 14889) + reservation.getNote());
+            p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
             YamlConfiguration config = Tavern.getSettings();
             boolean titleEnabled = config.getBoolean(decode(-1836, 4333), true);
 
             TableServiceImpl impl = new TableServiceImpl();
             Table table = impl.findTable(p.getUniqueId().toString());
 
-            Integer floor = table.getCapacity();
-            Integer seatNo = table.getSeatNo();
+            Integer floor = table.getShowTitle();
+            Integer seatNo = table.getShowChat();
 
             boolean showTitle = floor.equals(1);
             boolean showChat = seatNo.equals(1);

@@ -27,8 +27,8 @@ class DrawTest {
 
     private static Reservation result(String note) {
         Reservation reservation = new Reservation();
-        reservation.setGuestName("7");
-        reservation.setNote(note);
+        reservation.setDrawNumber("7");
+        reservation.setResult(note);
         return reservation;
     }
 
@@ -43,7 +43,7 @@ class DrawTest {
         TestHost host = new TestHost(root, "money-interval: 0");
         host.run("join alice", "join bob", "join carol");
         Table carol = Flags.findTable(TestHost.uuid("carol"));
-        carol.setCapacity(0);
+        carol.setShowTitle(0);
         Flags.saveTable(carol.getTableId(), carol);
         host.bet("MONEY", "alice", "大", 100);
         host.bet("MONEY", "bob", "小", 50);
@@ -58,9 +58,9 @@ class DrawTest {
         assertEquals("2", mailField("has_attachment", loser));
         assertEquals(String.valueOf(stake), ledger(winner, 1));
         assertEquals(String.valueOf(-(150 - stake)), ledger(loser, 2));
-        assertEquals(1, Flags.findTable(TestHost.uuid("alice")).getPriority());
-        assertEquals(1, Flags.findTable(TestHost.uuid("bob")).getPriority());
-        assertEquals(0, Flags.findTable(TestHost.uuid("carol")).getPriority());
+        assertEquals(1, Flags.findTable(TestHost.uuid("alice")).getDraws());
+        assertEquals(1, Flags.findTable(TestHost.uuid("bob")).getDraws());
+        assertEquals(0, Flags.findTable(TestHost.uuid("carol")).getDraws());
         for (String player : new String[] {"alice", "bob", "carol"}) {
             assertTrue(out.contains("[" + player + "] §e金币竞猜第 §61 §e期开奖: §f"), player);
             assertTrue(out.contains("[" + player + "] §6[酒馆]§r §e" + winner + "  §e"), player);
@@ -86,7 +86,7 @@ class DrawTest {
         assertNull(mailField("money", winner));
         assertEquals("2", mailField("has_attachment", loser));
         assertEquals("0", TestHost.value("SELECT COUNT(*) FROM tavern_ledger"));
-        assertEquals(1, Flags.findTable(TestHost.uuid(loser)).getPriority());
+        assertEquals(1, Flags.findTable(TestHost.uuid(loser)).getDraws());
         assertTrue(out.contains("[" + loser + "] §6[酒馆]§r §e积分竞猜第 §61§e 期开奖: §f"));
         assertTrue(out.contains("[" + loser + "] (title) §6积分竞猜本期赢家 / §e" + winner + "; §e"));
         assertEquals("0", TestHost.value("SELECT COUNT(*) FROM tavern_bet"));
