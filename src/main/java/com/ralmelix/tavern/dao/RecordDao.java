@@ -51,19 +51,19 @@ public class RecordDao {
 
 	}
 
-	public static List<Room> findEntries(String code, Integer limit,
-			Integer start, Integer end) {
+	public static List<Room> findEntries(String playerUuid, Integer offset,
+			Integer readState, Integer box) {
 		StringBuilder sb = new StringBuilder();
 		sb.append(decode(9454, -16751));
-		if (start != null)
-			sb.append(decode(9445, 27076) + start);
-		if (end != null) {
-			sb.append(decode(9413, -9680) + end);
+		if (readState != null)
+			sb.append(decode(9445, 27076) + readState);
+		if (box != null) {
+			sb.append(decode(9413, -9680) + box);
 		}
-		sb.append(decode(9421, 28305) + limit + decode(9411, 31184));
+		sb.append(decode(9421, 28305) + offset + decode(9411, 31184));
 		List<Room> list = new ArrayList<>();
 		try {
-			ResultSet result = DbHelper.queryWithParams(sb.toString(), new Object[] { code });
+			ResultSet result = DbHelper.queryWithParams(sb.toString(), new Object[] { playerUuid });
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
@@ -91,11 +91,11 @@ public class RecordDao {
 		return list;
 	}
 
-	public static List<Room> findEntriesByName(String code) {
+	public static List<Room> findEntriesByName(String name) {
 		String sql = decode(9429, -23896) + decode(9455, 26880);
 		List<Room> list = new ArrayList<>();
 		try {
-			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { code });
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { name });
 			while (!(result == null) && result.next()) {
 				Room s = new Room();
 				s.setRoomId(result.getLong(decode(9465, -24657)));
@@ -214,7 +214,7 @@ public class RecordDao {
 		}
 	}
 
-	public static Integer removeEntryById(Long entryId) {
+	public static Integer markEntryRead(Long entryId) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9410, 25994));
 		sb.append(decode(9443, 12105));
@@ -227,7 +227,7 @@ public class RecordDao {
 		}
 	}
 
-	public static Integer removeEntriesByName(String code) {
+	public static Integer removeReadEntries(String playerUuid) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9410, 25994));
 		sb.append(decode(9420, -28343));
@@ -236,14 +236,14 @@ public class RecordDao {
 		sb.append(decode(9464, -24040));
 		sb.append(decode(9442, -18873));
 		try {
-			return DbHelper.update(sb.toString(), code);
+			return DbHelper.update(sb.toString(), playerUuid);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
 		}
 	}
 
-	public static int resetEntry(Long entryId) {
+	public static int restoreEntry(Long entryId) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9427, 2441));
 		sb.append(decode(9441, 961) + entryId);
@@ -257,32 +257,32 @@ public class RecordDao {
 		}
 	}
 
-	public static int resetEntriesByName(String code) {
+	public static int restoreEntries(String playerUuid) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(decode(9427, 2441));
 		sb.append(decode(9424, -17501));
 		sb.append(decode(9425, -31052));
 		sb.append(decode(9464, -24040));
 		try {
-			return DbHelper.update(sb.toString(), code);
+			return DbHelper.update(sb.toString(), playerUuid);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
 		}
 	}
 
-	public static Integer countEntries(String code, Integer start, Integer end) {
+	public static Integer countEntries(String playerUuid, Integer readState, Integer box) {
 		Integer count = 0;
 		String sql = null;
-		if (start == null) {
-			sql = decode(9414, -7325) + end + decode(9457, -23518);
+		if (readState == null) {
+			sql = decode(9414, -7325) + box + decode(9457, -23518);
 		} else {
-			sql = decode(9414, -7325) + end + decode(9457, -23518)
-					+ decode(9449, 30596) + start;
+			sql = decode(9414, -7325) + box + decode(9457, -23518)
+					+ decode(9449, 30596) + readState;
 		}
 
 		try {
-			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { code });
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { playerUuid });
 			result.next();
 			count = result.getInt(decode(9419, 12953));
 			DbHelper.close(result);

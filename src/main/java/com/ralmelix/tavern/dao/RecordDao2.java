@@ -118,12 +118,12 @@ public class RecordDao2 {
     /**
      * 按编号查询菜单列表
      */
-    public static List<Menu> findByType(Integer groupByDate) {
+    public static List<Menu> findByType(Integer type) {
         String sql = null;
-        if (groupByDate != 2) {
-            sql = decode(-11704, -7373)+groupByDate+decode(-11712, -4779);
+        if (type != 2) {
+            sql = decode(-11704, -7373)+type+decode(-11712, -4779);
         } else {
-            sql = decode(-11704, -7373)+groupByDate+decode(-11711, 21337);
+            sql = decode(-11704, -7373)+type+decode(-11711, 21337);
         }
         List<Menu> list = new ArrayList<Menu>();
         try {
@@ -154,19 +154,19 @@ public class RecordDao2 {
     /**
      * 查询单个菜单
      */
-    public static Menu findByName(String s,Integer page,Integer per) {
+    public static Menu findByUuid(String playerUuid,Integer type,Integer per) {
         StringBuilder builder = new StringBuilder();
         builder.append(decode(-11658, 30423));
         if (per != null) {
             builder.append(decode(-11703, 14015) + per);
         }
-        if (page != null) {
-            builder.append(decode(-11684, 32518) + page);
+        if (type != null) {
+            builder.append(decode(-11684, 32518) + type);
         }
         builder.append(decode(-11694, 3128));
         Menu menu = new Menu();
         try {
-            ResultSet rs = DbHelper.executeQuery(builder.toString(), new Object[] { s });
+            ResultSet rs = DbHelper.executeQuery(builder.toString(), new Object[] { playerUuid });
             if (rs != null && rs.next()) {
                 menu.setEntryId(rs.getInt(decode(-11662, 2569)));
                 menu.setPlayerName(rs.getString(decode(-11696, 2601)));
@@ -187,7 +187,7 @@ public class RecordDao2 {
     }
 
     /** 更新记录并返回执行的语句 */
-    public static String buildUpdateSql(Integer id, Menu r) {
+    public static String update(Integer id, Menu r) {
         String sql = "";
         StringBuffer stringBuffer = new StringBuffer();
         List<Object> params = new ArrayList<Object>();

@@ -21,22 +21,22 @@ public class RoomServiceImpl {
     }
 
     /** 把玩家所有已读且附件不待领取的邮件移入回收站，返回数量 */
-    public static Integer collectRooms(String playerUuid) {
-        return RecordDao.removeEntriesByName(playerUuid);
+    public static Integer removeReadRooms(String playerUuid) {
+        return RecordDao.removeReadEntries(playerUuid);
     }
 
     /** 标为已读 */
-    public static Integer clearRoom(Long roomId) {
-        return RecordDao.removeEntryById(roomId);
+    public static Integer markRoomRead(Long roomId) {
+        return RecordDao.markEntryRead(roomId);
     }
 
     /** 移回收件箱 */
-    public static int expandRoom(Long roomId) {
-        return RecordDao.resetEntry(roomId);
+    public static int restoreRoom(Long roomId) {
+        return RecordDao.restoreEntry(roomId);
     }
 
     /** 把玩家回收站中的邮件全部移回收件箱，返回此后在收件箱中的数量 */
-    public static int settleRooms(String playerUuid) {
-        return RecordDao.resetEntriesByName(playerUuid);
+    public static int restoreRooms(String playerUuid) {
+        return RecordDao.restoreEntries(playerUuid);
     }
 }

@@ -23,23 +23,23 @@ public class HistoryService {
     /**
      * 读取玩家邮件列表的一页
      *
-     * @param start 已读状态，null 为不限
-     * @param end   1 收件箱，-1 回收站
+     * @param readState 已读状态，null 为不限
+     * @param box       1 收件箱，-1 回收站
      */
-    public TavernInfo loadTavern(Player player, Integer page, Integer start, Integer end) {
+    public TavernInfo loadPage(Player player, Integer page, Integer readState, Integer box) {
         String playerUuid = player.getUniqueId().toString();
-        Integer number = RecordDao.countEntries(playerUuid, start, end);
+        Integer total = RecordDao.countEntries(playerUuid, readState, box);
         TavernInfo info = new TavernInfo();
-        info.setRooms(RecordDao.findEntries(playerUuid, (page - 1) * PAGE_SIZE, start, end));
+        info.setRooms(RecordDao.findEntries(playerUuid, (page - 1) * PAGE_SIZE, readState, box));
         info.setPage(page);
-        info.setTotal(number);
-        info.setPageCount((number + PAGE_SIZE - 1) / PAGE_SIZE);
+        info.setTotal(total);
+        info.setPageCount((total + PAGE_SIZE - 1) / PAGE_SIZE);
         info.setPageSize(PAGE_SIZE);
         return info;
     }
 
     /** 玩家是否有邮件 */
-    public Boolean hasTavern(Player player) {
+    public Boolean hasMail(Player player) {
         return RecordDao.countByName(player.getName()) > 0;
     }
 

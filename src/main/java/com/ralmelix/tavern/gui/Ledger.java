@@ -74,18 +74,18 @@ public class Ledger implements MenuService {
     }
 
     @Override
-    public List<Menu> listMenusByType(Integer sortOrder) {
-        return RecordDao2.findByType(sortOrder);
+    public List<Menu> listMenusByType(Integer type) {
+        return RecordDao2.findByType(type);
     }
 
     @Override
-    public Menu findMenu(String playerName, Integer sortOrder) {
-        return RecordDao2.findByName(playerName, sortOrder, 1);
+    public Menu findMenu(String playerUuid, Integer type) {
+        return RecordDao2.findByUuid(playerUuid, type, 1);
     }
 
     @Override
-    public String buildMenuLabel(Integer menuId, Menu menu) {
-        return RecordDao2.buildUpdateSql(menuId, menu);
+    public String updateMenu(Integer entryId, Menu menu) {
+        return RecordDao2.update(entryId, menu);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class Ledger implements MenuService {
             Double amount2 = userBalance.getAmount();
             amount2 = new BigDecimal(amount2).subtract(new BigDecimal(amount)).doubleValue();
             changes.setAmount(amount2);
-            ledger.buildMenuLabel(userBalance.getEntryId(), changes);
+            ledger.updateMenu(userBalance.getEntryId(), changes);
         }
         Refresher.refreshWithdrawals();
     }
@@ -153,7 +153,7 @@ public class Ledger implements MenuService {
             Double amount2 = userBalance.getAmount();
             amount2 = new BigDecimal(amount2).add(new BigDecimal(amount)).doubleValue();
             changes.setAmount(amount2);
-            ledger.buildMenuLabel(userBalance.getEntryId(), changes);
+            ledger.updateMenu(userBalance.getEntryId(), changes);
         }
         Refresher.refreshDeposits();
     }
@@ -185,7 +185,7 @@ public class Ledger implements MenuService {
                     m.setBadge(icedStoutImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getEntryId(), m);
+            instance.updateMenu(m.getEntryId(), m);
         }
     }
     public void relabelTypeTwo() {
@@ -215,7 +215,7 @@ public class Ledger implements MenuService {
                     m.setBadge(glazeImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getEntryId(), m);
+            instance.updateMenu(m.getEntryId(), m);
         }
     }
     public void relabelTypeThree() {
@@ -246,7 +246,7 @@ public class Ledger implements MenuService {
                     m.setBadge(timeImageUrl);
                     break;
             }
-            instance.buildMenuLabel(m.getEntryId(), m);
+            instance.updateMenu(m.getEntryId(), m);
         }
     }
 

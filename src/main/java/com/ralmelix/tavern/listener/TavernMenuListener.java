@@ -148,7 +148,7 @@ public final class TavernMenuListener implements Listener {
 			int slot = evt.getRawSlot();
 			
 			if (slot == 1) {
-				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, null, 1);
+				TavernInfo info = HistoryService.getInstance().loadPage(p, 1, null, 1);
 				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1, 1);
 				
 				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -170,7 +170,7 @@ public final class TavernMenuListener implements Listener {
 			}
 			slot = evt.getRawSlot();
 			if (slot == 3) {
-				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 1, 1);
+				TavernInfo info = HistoryService.getInstance().loadPage(p, 1, 1, 1);
 				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3, 1);
 				
 				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -189,7 +189,7 @@ public final class TavernMenuListener implements Listener {
 			}
 			slot = evt.getRawSlot();
 			if (slot == 5) {
-				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 2, 1);
+				TavernInfo info = HistoryService.getInstance().loadPage(p, 1, 2, 1);
 				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2, 1);
 				
 				ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -211,7 +211,7 @@ public final class TavernMenuListener implements Listener {
 			}
 			slot = evt.getRawSlot();
 			if (slot == 7) {
-				TavernInfo info = HistoryService.getInstance().loadTavern(p, 1, 2, -1);
+				TavernInfo info = HistoryService.getInstance().loadPage(p, 1, 2, -1);
 				Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4, 1);
 				
 				ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
@@ -238,7 +238,7 @@ public final class TavernMenuListener implements Listener {
 			if (floor == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, null, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, null, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
@@ -274,7 +274,7 @@ public final class TavernMenuListener implements Listener {
 			if (floor == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, 2, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, 2, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
@@ -310,7 +310,7 @@ public final class TavernMenuListener implements Listener {
 			if (floor == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadTavern(p, floor, 1, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, 1, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
@@ -343,7 +343,7 @@ public final class TavernMenuListener implements Listener {
 			if (id == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadTavern(p, id, 2, -1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, id, 2, -1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
@@ -369,13 +369,13 @@ public final class TavernMenuListener implements Listener {
 		}
 		evt.setCancelled(true);
 		p.updateInventory();
-		this.handleBalanceClick(evt);
+		this.handleDetailClick(evt);
 	}
 	
 	/**
-	 * 处理充值，扩容，拆房等操作
+	 * 处理详情界面的领取附件、移出回收站、移入回收站与返回
 	 */
-	private void handleBalanceClick(InventoryClickEvent evt) {
+	private void handleDetailClick(InventoryClickEvent evt) {
 		int slot = evt.getRawSlot();
 		Player p = (Player)evt.getWhoClicked();
 		int middle = 31;
@@ -447,7 +447,7 @@ public final class TavernMenuListener implements Listener {
 				p.sendMessage(lookup(17727, 8250));
 				return;
 			}
-			RoomServiceImpl.expandRoom(room.getRoomId());
+			RoomServiceImpl.restoreRoom(room.getRoomId());
 			p.sendMessage(lookup(17721, -25005));
 			return;
 		}
@@ -475,7 +475,7 @@ public final class TavernMenuListener implements Listener {
 	public void openMenu(Player p) {
 		TavernInfo data = dataByPlayer.get(p.getUniqueId().toString());
 		if (data.getType() == 1) {
-			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), null, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), null, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -497,7 +497,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 3) {
-			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 1, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 1, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -516,7 +516,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 2) {
-			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 2, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 2, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -538,7 +538,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 4) {
-			TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, data.getPage(), 2, -1);
+			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 2, -1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
 			
 			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
@@ -584,13 +584,13 @@ public final class TavernMenuListener implements Listener {
 		
 		if (pageindex == 1) {
 			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				Boolean flag2 = HistoryService.getInstance().hasMail(p);
 				if (flag2) {
 					openMenuForState(p, pageindex);
 				}
 			}
 			if (slot == glass_right) {
-				Integer end = RoomServiceImpl.collectRooms(p.getUniqueId().toString());
+				Integer end = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
 				if (end > 0) {
 					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
 					openMenuForState(p, pageindex);
@@ -600,13 +600,13 @@ public final class TavernMenuListener implements Listener {
 			}
 		} else if (pageindex == 2) {
 			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				Boolean flag2 = HistoryService.getInstance().hasMail(p);
 				if (flag2) {
 					openMenuForState(p, pageindex);
 				}
 			}
 			if (slot == glass_right) {
-				Integer end = RoomServiceImpl.collectRooms(p.getUniqueId().toString());
+				Integer end = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
 				if (end > 0) {
 					openMenuForState(p, pageindex);
 					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
@@ -616,7 +616,7 @@ public final class TavernMenuListener implements Listener {
 			}
 		} else if (pageindex == 3) {
 			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasTavern(p);
+				Boolean flag2 = HistoryService.getInstance().hasMail(p);
 				if (flag2) {
 					openMenuForState(p, pageindex);
 				}
@@ -625,7 +625,7 @@ public final class TavernMenuListener implements Listener {
 				List<Room> rooms = dataByPlayer.get(p.getUniqueId().toString()).getRooms();
 				int count = 0;
 				for (Room room : rooms) {
-					RoomServiceImpl.clearRoom(room.getRoomId());
+					RoomServiceImpl.markRoomRead(room.getRoomId());
 					count++;
 				}
 				if (count > 0) {
@@ -637,7 +637,7 @@ public final class TavernMenuListener implements Listener {
 			}
 		} else if (pageindex == 4) {
 			if (slot == glass_left) {
-				int count = RoomServiceImpl.settleRooms(p.getUniqueId().toString());
+				int count = RoomServiceImpl.restoreRooms(p.getUniqueId().toString());
 				if (count > 0) {
 					p.sendMessage(lookup(17688, -29507) + count + lookup(17695, 16392));
 					openMenuForState(p, pageindex);
@@ -820,7 +820,7 @@ public final class TavernMenuListener implements Listener {
 
 	public void openMenuForState(Player p, Integer index) {
 	    if (index == 1) {
-	    TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, null, 1);
+	    TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, null, 1);
 	    Inventory inv =
 	            TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
 	    
@@ -842,7 +842,7 @@ public final class TavernMenuListener implements Listener {
 	    p.openInventory(inv);
 	}
 	    if (index == 3) {
-	        TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 1, 1);
+	        TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 1, 1);
 	        Inventory inv =
 	                TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
 	        
@@ -861,7 +861,7 @@ public final class TavernMenuListener implements Listener {
 	        p.openInventory(inv);
 	    }
 	        if (index == 2) {
-	            TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 2, 1);
+	            TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 2, 1);
 	            Inventory inv =
 	                    TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
 	            
@@ -883,7 +883,7 @@ public final class TavernMenuListener implements Listener {
 	            p.openInventory(inv);
 	        }
 	            if (index == 4) {
-	                TavernInfo	info = HistoryService.getInstance().loadTavern((Player) p, 1, 2, -1);
+	                TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 2, -1);
 	                Inventory inv =
 	                        TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
 	                

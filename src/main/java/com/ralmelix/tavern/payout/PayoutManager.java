@@ -29,7 +29,7 @@ public class PayoutManager {
 
    public PayoutManager() {
       nextPayoutTime = System.currentTimeMillis() + Tavern.getSettings().getInt(decode(-2791, 13245), 5) * 60L * 1000L;
-      scheduleCleanupTask();
+      scheduleBroadcastTask();
       scheduleMainTask();
    }
 
@@ -38,7 +38,7 @@ public class PayoutManager {
       task.runTaskTimer(Tavern.getInstance(), Tavern.getCheckInterval(), Tavern.getCheckInterval());
    }
 
-   public static void scheduleCleanupTask() {
+   public static void scheduleBroadcastTask() {
       RankingBroadcastTask task = new RankingBroadcastTask();
       task.runTaskTimer(Tavern.getInstance(), 4800L, 4800L);
    }

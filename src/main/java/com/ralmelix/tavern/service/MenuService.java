@@ -13,13 +13,13 @@ public interface MenuService {
     List<Menu> listMenus(Integer page, Integer limit);
 
     /** 一个榜的全部行，按排名先后 */
-    List<Menu> listMenusByType(Integer sortOrder);
+    List<Menu> listMenusByType(Integer type);
 
     /** 玩家在一个榜上的行；没有时 entryId 为 null */
-    Menu findMenu(String playerName, Integer sortOrder);
+    Menu findMenu(String playerUuid, Integer type);
 
     /** 写回设置了的字段，返回执行的语句 */
-    String buildMenuLabel(Integer menuId, Menu menu);
+    String updateMenu(Integer entryId, Menu menu);
 
     Integer saveMenu(Menu menu);
 }
