@@ -9,10 +9,8 @@ import com.ralmelix.tavern.service.MenuService;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 
 import org.bukkit.Bukkit;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
@@ -93,96 +91,87 @@ public class Ledger implements MenuService {
         return RecordDao2.insert(menu);
     }
 
-    public void withdraw(String p, Double amount) {
+    public void withdraw(String playerName, Double amount) {
         Ledger ledger = Ledger.getInstance();
-        Player reciver = Bukkit.getServer().getPlayer(p);
-        Object reciver2;
+        Player player = Bukkit.getServer().getPlayer(playerName);
         String uuid;
-        if (reciver == null) {
-            reciver2 = Bukkit.getServer().getOfflinePlayer(p);
-            uuid = ((OfflinePlayer) reciver2).getUniqueId().toString();
+        if (player == null) {
+            uuid = Bukkit.getServer().getOfflinePlayer(playerName).getUniqueId().toString();
         } else {
-            uuid = ((Player) reciver).getUniqueId().toString();
+            uuid = player.getUniqueId().toString();
         }
-        Menu userBalance = ledger.findMenu(uuid, 2);
-        if (!Objects.nonNull(userBalance.getEntryId())) {
-            userBalance = new Menu();
-            userBalance.setPlayerName(p);
-            Double amount2 = Double.valueOf("-" + amount.toString());
-            userBalance.setAmount(amount2);
-            userBalance.setPlayerUuid(uuid);
-            userBalance.setType(2);
-            userBalance.setCreatedAt(new Date());
-            userBalance.setQuantity(1);
-            ledger.saveMenu(userBalance);
+        Menu entry = ledger.findMenu(uuid, 2);
+        if (entry.getEntryId() == null) {
+            entry = new Menu();
+            entry.setPlayerName(playerName);
+            entry.setAmount(Double.valueOf("-" + amount.toString()));
+            entry.setPlayerUuid(uuid);
+            entry.setType(2);
+            entry.setCreatedAt(new Date());
+            entry.setQuantity(1);
+            ledger.saveMenu(entry);
         } else {
             // only the new amount is written back
             Menu changes = new Menu();
-            Double amount2 = userBalance.getAmount();
-            amount2 = new BigDecimal(amount2).subtract(new BigDecimal(amount)).doubleValue();
-            changes.setAmount(amount2);
-            ledger.updateMenu(userBalance.getEntryId(), changes);
+            changes.setAmount(new BigDecimal(entry.getAmount()).subtract(new BigDecimal(amount)).doubleValue());
+            ledger.updateMenu(entry.getEntryId(), changes);
         }
         Refresher.refreshWithdrawals();
     }
 
-    public void deposit(String p, Double amount) {
+    public void deposit(String playerName, Double amount) {
         Ledger ledger = Ledger.getInstance();
-        Player reciver = Bukkit.getServer().getPlayer(p);
-        Object reciver2;
+        Player player = Bukkit.getServer().getPlayer(playerName);
         String uuid;
-        if (reciver == null) {
-            reciver2 = Bukkit.getServer().getOfflinePlayer(p);
-            uuid = ((OfflinePlayer) reciver2).getUniqueId().toString();
+        if (player == null) {
+            uuid = Bukkit.getServer().getOfflinePlayer(playerName).getUniqueId().toString();
         } else {
-            uuid = ((Player) reciver).getUniqueId().toString();
+            uuid = player.getUniqueId().toString();
         }
-        Menu userBalance = ledger.findMenu(uuid,1);
-        if (!Objects.nonNull(userBalance.getEntryId())) {
-            userBalance = new Menu();
-            userBalance.setPlayerName(p);
-            userBalance.setAmount(amount);
-            userBalance.setPlayerUuid(uuid);
-            userBalance.setType(1);
-            userBalance.setCreatedAt(new Date());
-            userBalance.setQuantity(1);
-            ledger.saveMenu(userBalance);
+        Menu entry = ledger.findMenu(uuid,1);
+        if (entry.getEntryId() == null) {
+            entry = new Menu();
+            entry.setPlayerName(playerName);
+            entry.setAmount(amount);
+            entry.setPlayerUuid(uuid);
+            entry.setType(1);
+            entry.setCreatedAt(new Date());
+            entry.setQuantity(1);
+            ledger.saveMenu(entry);
         } else {
             // only the new amount is written back
             Menu changes = new Menu();
-            Double amount2 = userBalance.getAmount();
-            amount2 = new BigDecimal(amount2).add(new BigDecimal(amount)).doubleValue();
-            changes.setAmount(amount2);
-            ledger.updateMenu(userBalance.getEntryId(), changes);
+            changes.setAmount(new BigDecimal(entry.getAmount()).add(new BigDecimal(amount)).doubleValue());
+            ledger.updateMenu(entry.getEntryId(), changes);
         }
         Refresher.refreshDeposits();
     }
 
     public void relabelTypeOne() {
         YamlConfiguration config = Tavern.getSettings();// 获取配置
-        String beerImageUrl = config.getString(decodeString(14517, 22536), decodeString(14496, 24022));
-        String foxAleImageUrl = config.getString(decodeString(14507, -2477), decodeString(14500, -27844));
-        String ganKoAleImageUrl = config.getString(decodeString(14509, -26581), decodeString(14514, 26869)); // 从配置文件获取
-        String icedStoutImageUrl = config.getString(decodeString(14508, 28076), decodeString(14505, 11577));
-        List<Menu> oldMenu = instance.listMenusByType(1);
-        for (int i = 0; i < oldMenu.size(); i++) {
-            Menu m = oldMenu.get(i);
+        String otherBadge = config.getString(decodeString(14517, 22536), decodeString(14496, 24022));
+        String secondBadge = config.getString(decodeString(14507, -2477), decodeString(14500, -27844));
+        String firstBadge = config.getString(decodeString(14509, -26581), decodeString(14514, 26869)); // 从配置文件获取
+        String thirdBadge = config.getString(decodeString(14508, 28076), decodeString(14505, 11577));
+        List<Menu> entries = instance.listMenusByType(1);
+        for (int i = 0; i < entries.size(); i++) {
+            Menu m = entries.get(i);
             switch (i) {
                 default:
                     m.setRanking(i+1);
-                    m.setBadge(beerImageUrl);
+                    m.setBadge(otherBadge);
                     break;
                 case 0:
                     m.setRanking(1);
-                    m.setBadge(ganKoAleImageUrl);
+                    m.setBadge(firstBadge);
                     break;
                 case 1:
                     m.setRanking(2);
-                    m.setBadge(foxAleImageUrl);
+                    m.setBadge(secondBadge);
                     break;
                 case 2:
                     m.setRanking(3);
-                    m.setBadge(icedStoutImageUrl);
+                    m.setBadge(thirdBadge);
                     break;
             }
             instance.updateMenu(m.getEntryId(), m);
@@ -190,29 +179,29 @@ public class Ledger implements MenuService {
     }
     public void relabelTypeTwo() {
         YamlConfiguration config = Tavern.getSettings();// 获取配置
-        String foxImageUrl = config.getString(decodeString(14510, -29194), decodeString(14503, -22428)); // 从配置文件获取
-        String dragonHawkImageUrl  = config.getString(decodeString(14511, 12337), decodeString(14518, -20447));
-        String glazeImageUrl  = config.getString(decodeString(14513, 1375), decodeString(14504, -11141));
-        String pondImageUrl  = config.getString(decodeString(14499, 468), decodeString(14502, -26969));
-        List<Menu> oldMenu = instance.listMenusByType(2);
-        for (int i = 0; i < oldMenu.size(); i++) {
-            Menu m = oldMenu.get(i);
+        String firstBadge = config.getString(decodeString(14510, -29194), decodeString(14503, -22428)); // 从配置文件获取
+        String secondBadge  = config.getString(decodeString(14511, 12337), decodeString(14518, -20447));
+        String thirdBadge  = config.getString(decodeString(14513, 1375), decodeString(14504, -11141));
+        String otherBadge  = config.getString(decodeString(14499, 468), decodeString(14502, -26969));
+        List<Menu> entries = instance.listMenusByType(2);
+        for (int i = 0; i < entries.size(); i++) {
+            Menu m = entries.get(i);
             switch (i) {
                 default:
                     m.setRanking(i+1);
-                    m.setBadge(pondImageUrl);
+                    m.setBadge(otherBadge);
                     break;
                 case 0:
                     m.setRanking(1);
-                    m.setBadge(foxImageUrl);
+                    m.setBadge(firstBadge);
                     break;
                 case 1:
                     m.setRanking(2);
-                    m.setBadge(dragonHawkImageUrl);
+                    m.setBadge(secondBadge);
                     break;
                 case 2:
                     m.setRanking(3);
-                    m.setBadge(glazeImageUrl);
+                    m.setBadge(thirdBadge);
                     break;
             }
             instance.updateMenu(m.getEntryId(), m);
@@ -220,30 +209,30 @@ public class Ledger implements MenuService {
     }
     public void relabelTypeThree() {
         YamlConfiguration config = Tavern.getSettings();// 获取配置
-        String foxImageUrl = config.getString(decodeString(14501, -9824), decodeString(14498, 23893)); // 从配置文件获取
-        String gicanImageUrl  = config.getString(decodeString(14516, -32729), decodeString(14519, -3207));
-        String timeImageUrl  = config.getString(decodeString(14515, 6684), decodeString(14506, -31530));
-        String voidImageUrl = config.getString(decodeString(14497, 3099), decodeString(14512, -16610));
+        String firstBadge = config.getString(decodeString(14501, -9824), decodeString(14498, 23893)); // 从配置文件获取
+        String secondBadge  = config.getString(decodeString(14516, -32729), decodeString(14519, -3207));
+        String thirdBadge  = config.getString(decodeString(14515, 6684), decodeString(14506, -31530));
+        String otherBadge = config.getString(decodeString(14497, 3099), decodeString(14512, -16610));
 
-        List<Menu> oldMenu = instance.listMenusByType(3);
-        for (int i = 0; i < oldMenu.size(); i++) {
-            Menu m = oldMenu.get(i);
+        List<Menu> entries = instance.listMenusByType(3);
+        for (int i = 0; i < entries.size(); i++) {
+            Menu m = entries.get(i);
             switch (i) {
                 default:
                     m.setRanking(i+1);
-                    m.setBadge(voidImageUrl);
+                    m.setBadge(otherBadge);
                     break;
                 case 0:
                     m.setRanking(1);
-                    m.setBadge(foxImageUrl);
+                    m.setBadge(firstBadge);
                     break;
                 case 1:
                     m.setRanking(2);
-                    m.setBadge(gicanImageUrl);
+                    m.setBadge(secondBadge);
                     break;
                 case 2:
                     m.setRanking(3);
-                    m.setBadge(timeImageUrl);
+                    m.setBadge(thirdBadge);
                     break;
             }
             instance.updateMenu(m.getEntryId(), m);
