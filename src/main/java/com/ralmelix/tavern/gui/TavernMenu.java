@@ -39,82 +39,82 @@ public class TavernMenu {
     public Inventory createMenu(Player player) {
         Inventory menu = Bukkit.createInventory(null, 9, decrypt(2027, -20934));
         String playerUuid = player.getUniqueId().toString();
-        Integer numberOfBook = RecordDao.countEntries(playerUuid, null,  1);
+        Integer allCount = RecordDao.countEntries(playerUuid, null,  1);
 
-        Integer numberOfBooksMax = 1;
-        if (numberOfBook > 1) {
-            numberOfBooksMax = numberOfBook;
+        Integer allAmount = 1;
+        if (allCount > 1) {
+            allAmount = allCount;
         }
-        if (numberOfBook > 64) {
-            numberOfBooksMax = 64;
+        if (allCount > 64) {
+            allAmount = 64;
         }
 
-        Integer numberOfLightMap = RecordDao.countEntries(playerUuid, 1, 1);
-        Integer numberOfLightMapMax = 1;
-        if (numberOfLightMap > 1) {
-            numberOfLightMapMax = numberOfLightMap;
+        Integer unreadCount = RecordDao.countEntries(playerUuid, 1, 1);
+        Integer unreadAmount = 1;
+        if (unreadCount > 1) {
+            unreadAmount = unreadCount;
         }
-        if (numberOfLightMap > 64) {
-            numberOfLightMapMax = 64;
+        if (unreadCount > 64) {
+            unreadAmount = 64;
         }
-        Integer numberOfPaper = RecordDao.countEntries(playerUuid, 2, 1);
-        Integer numberOfPaperMax = 1;
-        if (numberOfPaper > 1) {
-            numberOfPaperMax = numberOfPaper;
+        Integer readCount = RecordDao.countEntries(playerUuid, 2, 1);
+        Integer readAmount = 1;
+        if (readCount > 1) {
+            readAmount = readCount;
         }
-        if (numberOfPaper > 64) {
-            numberOfPaperMax = 64;
+        if (readCount > 64) {
+            readAmount = 64;
         }
-        Integer numberOfBukkit = RecordDao.countEntries(playerUuid, 2, -1);
-        Integer numberOfBukkitMax = 1;
-        if (numberOfBukkit > 1) {
-            numberOfBukkitMax = numberOfBukkit;
+        Integer trashCount = RecordDao.countEntries(playerUuid, 2, -1);
+        Integer trashAmount = 1;
+        if (trashCount > 1) {
+            trashAmount = trashCount;
         }
-        if (numberOfBukkit > 64) {
-            numberOfBukkitMax = 64;
+        if (trashCount > 64) {
+            trashAmount = 64;
         }
         // 添加自定义物品
-        ItemStack book = new ItemStack(Material.BOOK, numberOfBooksMax);
+        ItemStack book = new ItemStack(Material.BOOK, allAmount);
         // 修改物品的元数据
         ItemMeta meta = book.getItemMeta();
-        meta.setDisplayName(decrypt(2024, 6013) + numberOfBook + "");
+        meta.setDisplayName(decrypt(2024, 6013) + allCount + "");
         book.setItemMeta(meta);
-        if(numberOfBook>0){
+        if(allCount>0){
             book.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
         }
 
         // 添加自定义物品
-        ItemStack map = new ItemStack(Material.EMPTY_MAP, numberOfLightMapMax);
+        ItemStack map = new ItemStack(Material.EMPTY_MAP, unreadAmount);
         // 修改物品的元数据
         meta = map.getItemMeta();
-        meta.setDisplayName(decrypt(2018, -14544) + numberOfLightMap + "");
+        meta.setDisplayName(decrypt(2018, -14544) + unreadCount + "");
         map.setItemMeta(meta);
-        if(numberOfLightMap>0){
+        if(unreadCount>0){
             map.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
         }
         // 添加自定义物品
-        ItemStack paper = new ItemStack(Material.PAPER, numberOfPaperMax);
+        ItemStack paper = new ItemStack(Material.PAPER, readAmount);
         // 修改物品的元数据
         meta = paper.getItemMeta();
-        meta.setDisplayName(decrypt(2039, 1099) + numberOfPaper + "");
+        meta.setDisplayName(decrypt(2039, 1099) + readCount + "");
         paper.setItemMeta(meta);
-        if(numberOfPaper>0){
+        if(readCount>0){
             paper.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
         }
         // 添加自定义物品
-        ItemStack bukkit = new ItemStack(Material.BUCKET, numberOfBukkitMax);
+        ItemStack bucket = new ItemStack(Material.BUCKET, trashAmount);
         // 修改物品的元数据
-        meta = bukkit.getItemMeta();
-        meta.setDisplayName(decrypt(2034, 9344) + numberOfBukkit + "");
-        bukkit.setItemMeta(meta);
-        if(numberOfBukkit>0){
-            bukkit.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
+        meta = bucket.getItemMeta();
+        meta.setDisplayName(decrypt(2034, 9344) + trashCount + "");
+        bucket.setItemMeta(meta);
+        if(trashCount>0){
+            bucket.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
         }
 
         menu.setItem(1, book);
         menu.setItem(3, map);
         menu.setItem(5, paper);
-        menu.setItem(7, bukkit);
+        menu.setItem(7, bucket);
         return menu;
     }
 
@@ -141,101 +141,99 @@ public class TavernMenu {
         int offset = 10;
         int[] slots = {10, 11, 12, 13, 14, 15, 16, 19, 20, 21, 22, 23, 24, 25, 28, 29, 30, 31, 32, 33, 34};
         for (Room room : roomList) {
-            ItemStack book = null;
+            ItemStack item = null;
             Long id = room.getRoomId();
-            String roomName = room.getTitle();
-            String roomCode = room.getContent();
-            Integer differnt = room.getHasAttachment();
-            Integer isAlone = room.getReadState();
-            String roomType = room.getMoney();
-            String status = room.getPoints();
-            String notes = room.getRecipientName();
-            Integer capacity = room.getKind();
-            Integer setMode = room.getAttachState();
-            Long tavernId = room.getOrderId();
+            String mailTitle = room.getTitle();
+            String content = room.getContent();
+            Integer hasAttachment = room.getHasAttachment();
+            Integer readState = room.getReadState();
+            String money = room.getMoney();
+            String points = room.getPoints();
+            String recipientName = room.getRecipientName();
+            Integer kind = room.getKind();
+            Integer attachState = room.getAttachState();
+            Long orderId = room.getOrderId();
             if (operateType == 1) {
-                if (isAlone == 1) {
-                    book = new ItemStack(Material.EMPTY_MAP, 1);
+                if (readState == 1) {
+                    item = new ItemStack(Material.EMPTY_MAP, 1);
                 } else {
-                    book = new ItemStack(Material.PAPER, 1);
+                    item = new ItemStack(Material.PAPER, 1);
                 }
             } else if (operateType == 2) {
-                book = new ItemStack(Material.PAPER, 1);
+                item = new ItemStack(Material.PAPER, 1);
             } else if (operateType == 3) {
-                book = new ItemStack(Material.EMPTY_MAP, 1);
+                item = new ItemStack(Material.EMPTY_MAP, 1);
             } else if (operateType == 4) {
-                book = new ItemStack(Material.INK_SACK, 1, (short) 15);
+                item = new ItemStack(Material.INK_SACK, 1, (short) 15);
             }
-            ItemMeta meta = book.getItemMeta();
-            if (isAlone == 1) {
-                meta.setDisplayName(decrypt(2047, -508) + roomName);
+            ItemMeta meta = item.getItemMeta();
+            if (readState == 1) {
+                meta.setDisplayName(decrypt(2047, -508) + mailTitle);
             } else {
-                meta.setDisplayName(decrypt(2016, -30576) + roomName);
+                meta.setDisplayName(decrypt(2016, -30576) + mailTitle);
             }
             // 创建lore
             List<String> lore = new ArrayList<>();
-            String[] strs = roomCode.split("\n");
-            for (String str : strs) {
-                lore.add(str);
+            String[] lines = content.split("\n");
+            for (String line : lines) {
+                lore.add(line);
             }
-            lore.add(decrypt(2031, 30580) + notes);
-            // 根据 tavernId 查询订单
-            if (tavernId != null) {
-                Long orderId = Long.valueOf(tavernId.toString());
+            lore.add(decrypt(2031, 30580) + recipientName);
+            // 根据 orderId 查询订单
+            if (orderId != null) {
                 Order order = GuestLookup.findOrder(orderId);
-                String orderPlayerNumber = order != null ? order.getPlayerName() : null;
-                String sendPlayer = player.getName();
+                String orderPlayerName = order != null ? order.getPlayerName() : null;
+                String playerName = player.getName();
                 if (order != null && order.getPlayerName() != null) {
-                    String phone = "";
-                    if (!phone.equals(orderPlayerNumber)) {
-                        if (orderPlayerNumber.equals(sendPlayer)) {
+                    if (!"".equals(orderPlayerName)) {
+                        if (orderPlayerName.equals(playerName)) {
                             lore.add(decrypt(2014, 25681) + order.getDisplayName());
                         } else {
-                            lore.add(decrypt(2014, 25681) + orderPlayerNumber);
+                            lore.add(decrypt(2014, 25681) + orderPlayerName);
                         }
                     }
                 }
             }
-            if (differnt == 1) {
-                if (roomType != null && !"".equals(roomType)) {
-                    lore.add(decrypt(2029, -16740) + roomType + decrypt(2043, -16087));
-                } else if (status != null && !"".equals(status)) {
-                    lore.add(decrypt(2029, -16740) + status + decrypt(2032, -20941));
+            if (hasAttachment == 1) {
+                if (money != null && !"".equals(money)) {
+                    lore.add(decrypt(2029, -16740) + money + decrypt(2043, -16087));
+                } else if (points != null && !"".equals(points)) {
+                    lore.add(decrypt(2029, -16740) + points + decrypt(2032, -20941));
                 }
-                if (setMode != null && setMode == 1) {
+                if (attachState != null && attachState == 1) {
                     lore.add(decrypt(2044, -32109));
                 }
             } else {
-                if (setMode != null && setMode == 2) {
+                if (attachState != null && attachState == 2) {
                     lore.add(decrypt(2017, -28096));
                 }
                 lore.add(decrypt(2022, 30316));
             }
-            if (capacity == 1) {
+            if (kind == 1) {
                 lore.add(decrypt(2010, -12931));
             } else {
                 lore.add(decrypt(2035, -31333));
             }
             lore.add(decrypt(2033, -9247) + id);
             meta.setLore(lore);
-            book.setItemMeta(meta);
-            pageMenu.setItem(slots[offset - 10], book);
+            item.setItemMeta(meta);
+            pageMenu.setItem(slots[offset - 10], item);
             offset++;
         }
-        Integer tavernNumber = tavernInfo.getPage();
-        Integer number = tavernInfo.getTotal();
-        Integer openHour = tavernInfo.getPageSize();
-        Integer closeHour = tavernInfo.getPageCount();
+        Integer page = tavernInfo.getPage();
+        Integer total = tavernInfo.getTotal();
+        Integer pageSize = tavernInfo.getPageSize();
+        Integer pageCount = tavernInfo.getPageCount();
         // 添加自定义物品
         ItemStack tag = new ItemStack(Material.NAME_TAG, 1);
         // 修改物品的元数据
         ItemMeta meta = tag.getItemMeta();
-        meta.setDisplayName(decrypt(2013, -25027) + tavernNumber + decrypt(2040, -22003));
+        meta.setDisplayName(decrypt(2013, -25027) + page + decrypt(2040, -22003));
         tag.setItemMeta(meta);
         List<String> lore = new ArrayList<>();
-        lore.add(decrypt(2023, -22990) + openHour);
-        lore.add(decrypt(2046, -8317) + number);
-        lore.add(decrypt(2030, -20453) + closeHour);
+        lore.add(decrypt(2023, -22990) + pageSize);
+        lore.add(decrypt(2046, -8317) + total);
+        lore.add(decrypt(2030, -20453) + pageCount);
         meta.setLore(lore);
         tag.setItemMeta(meta);
         pageMenu.setItem(50, tag);
