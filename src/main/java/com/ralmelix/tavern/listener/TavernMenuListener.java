@@ -234,17 +234,17 @@ public final class TavernMenuListener implements Listener {
 			if (this.handleItemDetail(evt)) {
 				return;
 			}
-			Integer floor = resolveSelection(evt, 1);
-			if (floor == null) {
+			Integer page = resolveSelection(evt, 1);
+			if (page == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, null, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, page, null, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
 			}
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1,
-					floor);
+					page);
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
 			ItemMeta metaF = glassF.getItemMeta();
@@ -270,17 +270,17 @@ public final class TavernMenuListener implements Listener {
 			if (this.handleItemDetail(evt)) {
 				return;
 			}
-			Integer floor = resolveSelection(evt, 2);
-			if (floor == null) {
+			Integer page = resolveSelection(evt, 2);
+			if (page == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, 2, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, page, 2, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
 			}
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2,
-					floor);
+					page);
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
 			ItemMeta metaF = glassF.getItemMeta();
@@ -306,17 +306,17 @@ public final class TavernMenuListener implements Listener {
 			if (this.handleItemDetail(evt)) {
 				return;
 			}
-			Integer floor = resolveSelection(evt, 3);
-			if (floor == null) {
+			Integer page = resolveSelection(evt, 3);
+			if (page == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadPage(p, floor, 1, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, page, 1, 1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
 			}
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3,
-					floor);
+					page);
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
 			ItemMeta metaF = glassF.getItemMeta();
@@ -339,17 +339,17 @@ public final class TavernMenuListener implements Listener {
 			if (this.handleItemDetail(evt)) {
 				return;
 			}
-			Integer id = resolveSelection(evt, 4);
-			if (id == null) {
+			Integer page = resolveSelection(evt, 4);
+			if (page == null) {
 				return;
 			}
-			TavernInfo	info = HistoryService.getInstance().loadPage(p, id, 2, -1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, page, 2, -1);
 			if (info.getRooms().size() == 0) {
 				p.sendMessage(lookup(17694, 7481));
 				return;
 			}
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4,
-							id);
+							page);
 			
 			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
 			ItemMeta metaS = glassS.getItemMeta();
@@ -381,65 +381,64 @@ public final class TavernMenuListener implements Listener {
 		int middle = 31;
 		int left = 30;
 		int right = 32;
-		int roomsize = 53;
+		int back = 53;
 		
 		Room record = recordsByPlayer.get(p.getUniqueId().toString());
-		Room room = RoomServiceImpl.findRoom(Integer.valueOf(record.getRoomId().toString()));
+		Room room = RoomServiceImpl.findRoom(record.getRoomId().intValue());
 		
 		if(slot == left) {
-			Integer seatcount = room.getAttachState();
-			if(seatcount == 2) {
+			Integer attachState = room.getAttachState();
+			if(attachState == 2) {
 				p.sendMessage(lookup(17719, -20757));
 				return;
 			}
-			String amount = room.getMoney();
-			if (amount != null && !"".equals(room.getMoney())) {
+			String money = room.getMoney();
+			if (money != null && !"".equals(money)) {
 				String owner = p.getUniqueId().toString();
-				double money = Double.valueOf(room.getMoney());
+				double amount = Double.valueOf(money);
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
 				
 				Account account = accountImpl.findAccount(owner);
 				Account newAccount = new Account();
 				BigDecimal balance = account.getBalance();
 				newAccount.setOwner(owner);
-				newAccount.setBalance(balance.add(BigDecimal.valueOf(money)));
+				newAccount.setBalance(balance.add(BigDecimal.valueOf(amount)));
 				accountImpl.insertAccount(newAccount);
-				p.sendMessage(lookup(17693, -1194) + money + lookup(17692, -30198));
+				p.sendMessage(lookup(17693, -1194) + amount + lookup(17692, -30198));
 				
-				Room init = new Room();
-				init.setHasAttachment(2);
-				init.setAttachState(2);
-				RoomServiceImpl.updateRoom(room.getRoomId(), init);
+				Room changes = new Room();
+				changes.setHasAttachment(2);
+				changes.setAttachState(2);
+				RoomServiceImpl.updateRoom(room.getRoomId(), changes);
 				return;
 			}
-			String credit = room.getPoints();
-			if (credit != null && !"".equals(room.getPoints())) {
+			String points = room.getPoints();
+			if (points != null && !"".equals(points)) {
 				UUID uuid = p.getUniqueId();
-				String name = room.getPoints();
-				Integer cost = Integer.valueOf(name.substring(0, name.indexOf(".")));
+				Integer amount = Integer.valueOf(points.substring(0, points.indexOf(".")));
 				
 				AccountServiceImpl accountImpl = AccountServiceImpl.getInstance();
 				
 				Account account = accountImpl.findAccount(uuid.toString());
 				Account newAccount = new Account();
-				BigDecimal balance = account.getCredit();
+				BigDecimal credit = account.getCredit();
 				newAccount.setOwner(uuid.toString());
-				newAccount.setCredit(balance.add(new BigDecimal(cost.intValue())));
+				newAccount.setCredit(credit.add(new BigDecimal(amount)));
 				accountImpl.insertAccount(newAccount);
-				p.sendMessage(lookup(17693, -1194) + cost + lookup(17720, 2378));
+				p.sendMessage(lookup(17693, -1194) + amount + lookup(17720, 2378));
 				
-				Room init = new Room();
-				init.setHasAttachment(2);
-				init.setAttachState(2);
-				RoomServiceImpl.updateRoom(room.getRoomId(), init);
+				Room changes = new Room();
+				changes.setHasAttachment(2);
+				changes.setAttachState(2);
+				RoomServiceImpl.updateRoom(room.getRoomId(), changes);
 				return;
 			}
 			return;
 		}
 		
 		if(slot == middle) {
-			Integer seatcount = room.getAttachState();
-			if(seatcount == 1) {
+			Integer attachState = room.getAttachState();
+			if(attachState == 1) {
 				p.sendMessage(lookup(17698, 22033));
 				return;
 			}
@@ -453,8 +452,8 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if(slot == right) {
-			Integer seatcount = room.getAttachState();
-			if(seatcount == 1) {
+			Integer attachState = room.getAttachState();
+			if(attachState == 1) {
 				p.sendMessage(lookup(17708, -81));
 				return;
 			}
@@ -464,7 +463,7 @@ public final class TavernMenuListener implements Listener {
 			return;
 		}
 		
-		if(slot == roomsize) {
+		if(slot == back) {
 			openMenu(p);
 		}
 	}
@@ -475,7 +474,7 @@ public final class TavernMenuListener implements Listener {
 	public void openMenu(Player p) {
 		TavernInfo data = dataByPlayer.get(p.getUniqueId().toString());
 		if (data.getType() == 1) {
-			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), null, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, data.getPage(), null, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -497,7 +496,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 3) {
-			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 1, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, data.getPage(), 1, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -516,7 +515,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 2) {
-			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 2, 1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, data.getPage(), 2, 1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
 			
 			ItemStack glassF = new ItemStack(Material.INK_SACK, 1, (short) 10);
@@ -538,7 +537,7 @@ public final class TavernMenuListener implements Listener {
 		}
 		
 		if (data.getType() == 4) {
-			TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, data.getPage(), 2, -1);
+			TavernInfo	info = HistoryService.getInstance().loadPage(p, data.getPage(), 2, -1);
 			Inventory inv = TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
 			
 			ItemStack glassS = new ItemStack(Material.INK_SACK, 1, (short) 13);
@@ -564,64 +563,59 @@ public final class TavernMenuListener implements Listener {
 	 * 
 	 * @return 要打开的页码，无需翻页时为 null
 	 */
-	private Integer resolveSelection(InventoryClickEvent evt, Integer index) {
+	private Integer resolveSelection(InventoryClickEvent evt, Integer type) {
 		Player p = (Player) evt.getWhoClicked();
-		List<Integer> roomslot = new ArrayList<Integer>();
-		int room_slot[] = {37, 38, 39, 40, 41};
-		for (int i : room_slot) {
-			roomslot.add(i);
+		List<Integer> pageslot = new ArrayList<Integer>();
+		int page_slot[] = {37, 38, 39, 40, 41};
+		for (int i : page_slot) {
+			pageslot.add(i);
 		}
 		int slot = evt.getRawSlot();
 		
-		if (roomslot.contains(slot)) {
+		if (pageslot.contains(slot)) {
 			String name = evt.getCurrentItem().getItemMeta().getDisplayName();
 			return Integer.valueOf(name.substring(name.lastIndexOf(":") + 1)).intValue();
 		}
 		
-		int glass_left = 42;
-		int glass_right = 43;
-		Integer pageindex = index;
-		
-		if (pageindex == 1) {
-			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasMail(p);
-				if (flag2) {
-					openMenuForState(p, pageindex);
+		int leftButton = 42;
+		int rightButton = 43;
+		if (type == 1) {
+			if (slot == leftButton) {
+				if (HistoryService.getInstance().hasMail(p)) {
+					openMenuForState(p, type);
 				}
 			}
-			if (slot == glass_right) {
-				Integer end = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
-				if (end > 0) {
-					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
-					openMenuForState(p, pageindex);
+			if (slot == rightButton) {
+				Integer count = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
+				if (count > 0) {
+					p.sendMessage(lookup(17688, -29507) + count + lookup(17701, 1198));
+					openMenuForState(p, type);
 				} else {
 					p.sendMessage(lookup(17725, -17280));
 				}
 			}
-		} else if (pageindex == 2) {
-			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasMail(p);
-				if (flag2) {
-					openMenuForState(p, pageindex);
+		} else if (type == 2) {
+			if (slot == leftButton) {
+				if (HistoryService.getInstance().hasMail(p)) {
+					openMenuForState(p, type);
 				}
 			}
-			if (slot == glass_right) {
-				Integer end = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
-				if (end > 0) {
-					openMenuForState(p, pageindex);
-					p.sendMessage(lookup(17688, -29507) + end + lookup(17701, 1198));
+			if (slot == rightButton) {
+				Integer count = RoomServiceImpl.removeReadRooms(p.getUniqueId().toString());
+				if (count > 0) {
+					openMenuForState(p, type);
+					p.sendMessage(lookup(17688, -29507) + count + lookup(17701, 1198));
 				} else {
 					p.sendMessage(lookup(17725, -17280));
 				}
 			}
-		} else if (pageindex == 3) {
-			if (slot == glass_left) {
-				Boolean flag2 = HistoryService.getInstance().hasMail(p);
-				if (flag2) {
-					openMenuForState(p, pageindex);
+		} else if (type == 3) {
+			if (slot == leftButton) {
+				if (HistoryService.getInstance().hasMail(p)) {
+					openMenuForState(p, type);
 				}
 			}
-			if (slot == glass_right) {
+			if (slot == rightButton) {
 				List<Room> rooms = dataByPlayer.get(p.getUniqueId().toString()).getRooms();
 				int count = 0;
 				for (Room room : rooms) {
@@ -629,18 +623,18 @@ public final class TavernMenuListener implements Listener {
 					count++;
 				}
 				if (count > 0) {
-					openMenuForState(p, pageindex);
+					openMenuForState(p, type);
 					p.sendMessage(lookup(17688, -29507) + count + lookup(17712, -9231));
 				} else {
 					p.sendMessage(lookup(17714, -10322));
 				}
 			}
-		} else if (pageindex == 4) {
-			if (slot == glass_left) {
+		} else if (type == 4) {
+			if (slot == leftButton) {
 				int count = RoomServiceImpl.restoreRooms(p.getUniqueId().toString());
 				if (count > 0) {
 					p.sendMessage(lookup(17688, -29507) + count + lookup(17695, 16392));
-					openMenuForState(p, pageindex);
+					openMenuForState(p, type);
 				} else {
 					p.sendMessage(lookup(17718, 10460));
 				}
@@ -695,77 +689,76 @@ public final class TavernMenuListener implements Listener {
 		if (!roomslot.contains(slot)) {
 			return false;
 		}
-		ItemStack room = evt.getCurrentItem();
-		ItemMeta rMeta = room.getItemMeta();
+		ItemStack clicked = evt.getCurrentItem();
+		ItemMeta clickedMeta = clicked.getItemMeta();
 		
-		if (rMeta == null) {
+		if (clickedMeta == null) {
 			return true;
 		}
 		
 		// lore 的最后一行带有房间 id
-		List<String> loreraw = rMeta.getLore();
+		List<String> loreraw = clickedMeta.getLore();
 		String loreId = loreraw.get(loreraw.size() - 1);
-		Room rs = RoomServiceImpl.findRoom(Integer.valueOf(loreId.substring(loreId.lastIndexOf(":") + 1)));
+		Room room = RoomServiceImpl.findRoom(Integer.valueOf(loreId.substring(loreId.lastIndexOf(":") + 1)));
 		
 		Inventory inv = Bukkit.createInventory(null, 54, lookup(17691, -21031));
 		
 		ItemStack rdStack = new ItemStack(Material.PAPER, 1);  
 		ItemMeta rdMeta = rdStack.getItemMeta();
-		Long id = rs.getRoomId();
-		String name = rs.getTitle();
-		String code = rs.getContent();
-		Integer tobalance = rs.getHasAttachment();
-		String balance = rs.getMoney();
-		String credit = rs.getPoints();
-		String customer = rs.getRecipientName();
-		Integer time = rs.getKind();
-		Integer roomType = rs.getAttachState();
-		Long tavernid = rs.getOrderId();
+		Long id = room.getRoomId();
+		String title = room.getTitle();
+		String content = room.getContent();
+		Integer hasAttachment = room.getHasAttachment();
+		String money = room.getMoney();
+		String points = room.getPoints();
+		String recipientName = room.getRecipientName();
+		Integer kind = room.getKind();
+		Integer attachState = room.getAttachState();
+		Long orderId = room.getOrderId();
 		
-		rdMeta.setDisplayName(lookup(17716, -21653) + name);
+		rdMeta.setDisplayName(lookup(17716, -21653) + title);
 		List<String> rdLore = new ArrayList<String>();
-		String[] phone = code.split("\n");
-		for (String item : phone) {
-			rdLore.add(item);
+		String[] lines = content.split("\n");
+		for (String line : lines) {
+			rdLore.add(line);
 		}
-		rdLore.add(lookup(17707, -32462) + customer);
+		rdLore.add(lookup(17707, -32462) + recipientName);
 		
-		if (tavernid != null) {
+		if (orderId != null) {
 			// 判断该客户
-			Long cid = Long.valueOf(tavernid.toString());
-			Order orderimp = GuestLookup.findOrder(cid);
+			Order order = GuestLookup.findOrder(orderId);
 			
-			String pn = p.getName(); // 当前动作的玩家名
+			String playerName = p.getName(); // 当前动作的玩家名
 			
-			if (orderimp != null && orderimp.getPlayerName() != null) {
-				String phonein = orderimp.getPlayerName();
-				if (!"".equals(phonein)) {
-					if (phonein.equals(pn)) {
-						rdLore.add(lookup(17704, -1416) + orderimp.getDisplayName());
+			if (order != null && order.getPlayerName() != null) {
+				String orderPlayerName = order.getPlayerName();
+				if (!"".equals(orderPlayerName)) {
+					if (orderPlayerName.equals(playerName)) {
+						rdLore.add(lookup(17704, -1416) + order.getDisplayName());
 					} else {
-						rdLore.add(lookup(17704, -1416) + phonein);
+						rdLore.add(lookup(17704, -1416) + orderPlayerName);
 					}
 				}
 			}
 		}
 		
-		if (tobalance == 1) {
-			if (balance != null && !"".equals(balance)) {
-				rdLore.add(lookup(17710, -13972) + balance + lookup(17692, -30198));
-			} else if (credit != null && !"".equals(credit)) {
-				rdLore.add(lookup(17710, -13972) + credit + lookup(17720, 2378));
+		if (hasAttachment == 1) {
+			if (money != null && !"".equals(money)) {
+				rdLore.add(lookup(17710, -13972) + money + lookup(17692, -30198));
+			} else if (points != null && !"".equals(points)) {
+				rdLore.add(lookup(17710, -13972) + points + lookup(17720, 2378));
 			}
-			if (roomType != null && roomType == 1) {
+			if (attachState != null && attachState == 1) {
 				rdLore.add(lookup(17682, 9815));
 			}
 		} else {
-			if (roomType != null && roomType == 2) {
+			if (attachState != null && attachState == 2) {
 				rdLore.add(lookup(17724, 23212));
 			}
 			rdLore.add(lookup(17700, -18048));
 		}
 		
-		if (time == 1) {
+		if (kind == 1) {
 			rdLore.add(lookup(17703, 27945));
 		} else {
 			rdLore.add(lookup(17717, 21634));
@@ -797,9 +790,9 @@ public final class TavernMenuListener implements Listener {
 		shears.setItemMeta(sMeta);
 		
 		ItemStack star = new ItemStack(Material.NETHER_STAR, 1);
-		ItemMeta rMsta = star.getItemMeta();
-		rMsta.setDisplayName(lookup(17709, -19125));
-		star.setItemMeta(rMsta);
+		ItemMeta starMeta = star.getItemMeta();
+		starMeta.setDisplayName(lookup(17709, -19125));
+		star.setItemMeta(starMeta);
 		
 		inv.setItem(22, rdStack);
 		inv.setItem(30, diamond);
@@ -808,19 +801,19 @@ public final class TavernMenuListener implements Listener {
 		inv.setItem(53, star);
 		p.closeInventory();
 		p.openInventory(inv);
-		putRecord(rs);
+		putRecord(room);
 		
-		Room room2 = new Room();
-		if (rs.getReadState() == 1) {
-			room2.setReadState(2);
-			RoomServiceImpl.updateRoom(rs.getRoomId(), room2);
+		Room changes = new Room();
+		if (room.getReadState() == 1) {
+			changes.setReadState(2);
+			RoomServiceImpl.updateRoom(room.getRoomId(), changes);
 		}
 		return true;
 	}
 
-	public void openMenuForState(Player p, Integer index) {
-	    if (index == 1) {
-	    TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, null, 1);
+	public void openMenuForState(Player p, Integer type) {
+	    if (type == 1) {
+	    TavernInfo	info = HistoryService.getInstance().loadPage(p, 1, null, 1);
 	    Inventory inv =
 	            TavernMenu.getInstance().createPageMenu(p, info, 1, info.getPage());
 	    
@@ -841,8 +834,8 @@ public final class TavernMenuListener implements Listener {
 	    p.closeInventory();
 	    p.openInventory(inv);
 	}
-	    if (index == 3) {
-	        TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 1, 1);
+	    if (type == 3) {
+	        TavernInfo	info = HistoryService.getInstance().loadPage(p, 1, 1, 1);
 	        Inventory inv =
 	                TavernMenu.getInstance().createPageMenu(p, info, 3, info.getPage());
 	        
@@ -860,8 +853,8 @@ public final class TavernMenuListener implements Listener {
 	        p.closeInventory();
 	        p.openInventory(inv);
 	    }
-	        if (index == 2) {
-	            TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 2, 1);
+	        if (type == 2) {
+	            TavernInfo	info = HistoryService.getInstance().loadPage(p, 1, 2, 1);
 	            Inventory inv =
 	                    TavernMenu.getInstance().createPageMenu(p, info, 2, info.getPage());
 	            
@@ -882,8 +875,8 @@ public final class TavernMenuListener implements Listener {
 	            p.closeInventory();
 	            p.openInventory(inv);
 	        }
-	            if (index == 4) {
-	                TavernInfo	info = HistoryService.getInstance().loadPage((Player) p, 1, 2, -1);
+	            if (type == 4) {
+	                TavernInfo	info = HistoryService.getInstance().loadPage(p, 1, 2, -1);
 	                Inventory inv =
 	                        TavernMenu.getInstance().createPageMenu(p, info, 4, info.getPage());
 	                
