@@ -44,101 +44,99 @@ public class PayoutManager {
    }
 
    private static Boolean processPayouts(Reservation reservation) {
-      String plugin = Tavern.getSettings().getString(decode(-2789, 8429));
-      List reservations = PayoutEntryStore.listEntries(decode(-2799, -28291));
-      Iterator entryIterator = reservations.iterator();
+      String prefix = Tavern.getSettings().getString(decode(-2789, 8429));
+      List<Dish> bets = PayoutEntryStore.listEntries(decode(-2799, -28291));
+      Iterator<Dish> betIterator = bets.iterator();
 
-      while(entryIterator.hasNext()) {
-         Dish target = (Dish)entryIterator.next();
-         Table table = Flags.findTable(target.getPlayerUuid());
-         table.setDraws(Integer.valueOf(table.getDraws().intValue() + 1));
+      while(betIterator.hasNext()) {
+         Dish bet = betIterator.next();
+         Table table = Flags.findTable(bet.getPlayerUuid());
+         table.setDraws(table.getDraws() + 1);
          Flags.saveTable(table.getTableId(), table);
-         Double price = target.getAmount();
-         Double realTip = Double.valueOf(0.0D);
+         Double price = bet.getAmount();
+         Double payout = 0.0D;
          YamlConfiguration config = Tavern.getSettings();
          boolean enableSelfTip = config.getBoolean(decode(-2802, -3685), true);
          Double maxTipRate = config.getDouble(decode(-2800, 288), 5.0D);
-         if(maxTipRate.doubleValue() < 0.0D) {
-            maxTipRate = Double.valueOf(5.0D);
+         if(maxTipRate < 0.0D) {
+            maxTipRate = 5.0D;
          }
 
-         String code = target.getCode();
+         String code = bet.getCode();
          if(!code.equals(decode(-2816, -33))) {
             if(reservation.getResult().contains(code)) {
-               if(enableSelfTip || maxTipRate.doubleValue() == 0.0D) {
-                  realTip = Double.valueOf(price.doubleValue() * 2.0D);
+               if(enableSelfTip || maxTipRate == 0.0D) {
+                  payout = price * 2.0D;
                } else {
                   BigDecimal base = new BigDecimal(decode(-2792, -28888));
-                  BigDecimal fee = new BigDecimal(maxTipRate.doubleValue() / 100.0D);
-                  Double percent = Double.valueOf(base.subtract(fee).doubleValue());
-                  realTip = Double.valueOf(price.doubleValue() + price.doubleValue() * percent.doubleValue());
+                  BigDecimal fee = new BigDecimal(maxTipRate / 100.0D);
+                  Double percent = base.subtract(fee).doubleValue();
+                  payout = price + price * percent;
                }
             }
          } else if(reservation.getResult().contains(code)) {
-            if(enableSelfTip || maxTipRate.doubleValue() == 0.0D) {
-               realTip = Double.valueOf(price.doubleValue() * 2.0D);
+            if(enableSelfTip || maxTipRate == 0.0D) {
+               payout = price * 2.0D;
             } else {
                BigDecimal base = new BigDecimal(decode(-2792, -28888));
-               BigDecimal fee = new BigDecimal(maxTipRate.doubleValue() / 100.0D);
-               Double percent = Double.valueOf(base.subtract(fee).doubleValue());
-               realTip = Double.valueOf(price.doubleValue() + price.doubleValue() * percent.doubleValue());
+               BigDecimal fee = new BigDecimal(maxTipRate / 100.0D);
+               Double percent = base.subtract(fee).doubleValue();
+               payout = price + price * percent;
             }
          }
 
-         String playerName = target.getPlayerName();
+         String playerName = bet.getPlayerName();
          Player player = Bukkit.getServer().getPlayer(playerName);
          String playerUuid = player != null?player.getUniqueId().toString():Bukkit.getServer().getOfflinePlayer(playerName).getUniqueId().toString();
-         if(realTip.doubleValue() > 0.0D) {
-            pendingEntries.add(target);
+         if(payout > 0.0D) {
+            pendingEntries.add(bet);
 
-            Room draftOrder = new Room();
-            draftOrder.setBox(Integer.valueOf(1));
-            draftOrder.setHasAttachment(Integer.valueOf(1));
-            draftOrder.setReadState(Integer.valueOf(1));
-            draftOrder.setRecipientName(playerName);
-            draftOrder.setRecipientUuid(playerUuid);
-            draftOrder.setContent(decode(-2795, 28961) + target.getCode() + target.getAmount() + decode(-2804, -22652) + realTip + decode(-2813, -23661));
-            draftOrder.setCreatedAt(new Date());
-            draftOrder.setMoney(realTip.toString());
-            draftOrder.setPoints(decode(-2793, 10952));
-            draftOrder.setAttachState(Integer.valueOf(1));
-            draftOrder.setTitle(decode(-2807, -28667));
-            draftOrder.setKind(Integer.valueOf(2));
+            Room mail = new Room();
+            mail.setBox(1);
+            mail.setHasAttachment(1);
+            mail.setReadState(1);
+            mail.setRecipientName(playerName);
+            mail.setRecipientUuid(playerUuid);
+            mail.setContent(decode(-2795, 28961) + bet.getCode() + bet.getAmount() + decode(-2804, -22652) + payout + decode(-2813, -23661));
+            mail.setCreatedAt(new Date());
+            mail.setMoney(payout.toString());
+            mail.setPoints(decode(-2793, 10952));
+            mail.setAttachState(1);
+            mail.setTitle(decode(-2807, -28667));
+            mail.setKind(2);
             HistoryService historyService = HistoryService.getInstance();
-            historyService.save(draftOrder);
+            historyService.save(mail);
             if(player != null) {
-               player.sendMessage(plugin + decode(-2808, 28095));
-               player.sendMessage(plugin + decode(-2805, 4645) + target.getCode() + target.getAmount() + decode(-2806, 30925) + realTip + decode(-2810, 6760));
+               player.sendMessage(prefix + decode(-2808, 28095));
+               player.sendMessage(prefix + decode(-2805, 4645) + bet.getCode() + bet.getAmount() + decode(-2806, 30925) + payout + decode(-2810, 6760));
             }
 
-            Ledger.getInstance().deposit(playerName, Double.valueOf(target.getAmount().doubleValue()));
+            Ledger.getInstance().deposit(playerName, bet.getAmount());
          } else {
-            Ledger.getInstance().withdraw(playerName, Double.valueOf(target.getAmount().doubleValue()));
-            Room draftOrder = new Room();
-            draftOrder.setBox(Integer.valueOf(1));
-            draftOrder.setHasAttachment(Integer.valueOf(2));
-            draftOrder.setReadState(Integer.valueOf(1));
-            draftOrder.setRecipientName(playerName);
-            draftOrder.setRecipientUuid(playerUuid);
-            draftOrder.setContent(decode(-2814, 18691) + target.getCode() + target.getAmount() + decode(-2790, 17668));
-            draftOrder.setCreatedAt(new Date());
-            draftOrder.setPoints(decode(-2793, 10952));
-            draftOrder.setTitle(decode(-2807, -28667));
-            draftOrder.setKind(Integer.valueOf(2));
-            HistoryService.getInstance().save(draftOrder);
+            Ledger.getInstance().withdraw(playerName, bet.getAmount());
+            Room mail = new Room();
+            mail.setBox(1);
+            mail.setHasAttachment(2);
+            mail.setReadState(1);
+            mail.setRecipientName(playerName);
+            mail.setRecipientUuid(playerUuid);
+            mail.setContent(decode(-2814, 18691) + bet.getCode() + bet.getAmount() + decode(-2790, 17668));
+            mail.setCreatedAt(new Date());
+            mail.setPoints(decode(-2793, 10952));
+            mail.setTitle(decode(-2807, -28667));
+            mail.setKind(2);
+            HistoryService.getInstance().save(mail);
             if(player != null) {
-               player.sendMessage(plugin + decode(-2803, 32418) + target.getCode() + target.getAmount() + decode(-2812, 27062));
-               player.sendMessage(plugin + decode(-2808, 28095));
+               player.sendMessage(prefix + decode(-2803, 32418) + bet.getCode() + bet.getAmount() + decode(-2812, 27062));
+               player.sendMessage(prefix + decode(-2808, 28095));
             }
          }
       }
 
       // Sort the winning entries by stake, highest first
-      int i;
-      int j;
-      for(i = 0; i < pendingEntries.size(); ++i) {
-         for(j = 0; j < pendingEntries.size() - 1 - i; ++j) {
-            if(pendingEntries.get(j).getAmount().doubleValue() < pendingEntries.get(j + 1).getAmount().doubleValue()) {
+      for(int i = 0; i < pendingEntries.size(); ++i) {
+         for(int j = 0; j < pendingEntries.size() - 1 - i; ++j) {
+            if(pendingEntries.get(j).getAmount() < pendingEntries.get(j + 1).getAmount()) {
                Dish swap = pendingEntries.get(j);
                pendingEntries.set(j, pendingEntries.get(j + 1));
                pendingEntries.set(j + 1, swap);
@@ -155,11 +153,11 @@ public class PayoutManager {
          topEntries.addAll(pendingEntries);
       }
 
-      Iterator onlinePlayers = Bukkit.getServer().getOnlinePlayers().iterator();
+      Iterator<? extends Player> onlinePlayers = Bukkit.getServer().getOnlinePlayers().iterator();
 
       if(pendingEntries.size() > 0) {
          while(onlinePlayers.hasNext()) {
-            Player onlinePlayer = (Player)onlinePlayers.next();
+            Player onlinePlayer = onlinePlayers.next();
             String ranking = decode(-2809, 4551);
 
             for(Dish entry : topEntries) {
@@ -170,9 +168,9 @@ public class PayoutManager {
             YamlConfiguration titleConfig = Tavern.getSettings();
             boolean titleEnabled = titleConfig.getBoolean(decode(-2797, 16897), true);
             TableServiceImpl tableServiceImpl = new TableServiceImpl();
-            Table selectedPlayer = tableServiceImpl.findTable(onlinePlayer.getUniqueId().toString());
-            Integer titleMode = selectedPlayer.getShowTitle();
-            Integer chatMode = selectedPlayer.getShowChat();
+            Table switches = tableServiceImpl.findTable(onlinePlayer.getUniqueId().toString());
+            Integer titleMode = switches.getShowTitle();
+            Integer chatMode = switches.getShowChat();
             boolean showTitle = titleMode.equals(1);
             boolean showChat = chatMode.equals(1);
 
@@ -184,20 +182,20 @@ public class PayoutManager {
             }
 
             if(showChat) {
-               onlinePlayer.sendMessage(plugin + decode(-2811, 17552));
-               onlinePlayer.sendMessage(plugin + ranking);
+               onlinePlayer.sendMessage(prefix + decode(-2811, 17552));
+               onlinePlayer.sendMessage(prefix + ranking);
             }
          }
       } else {
          while(onlinePlayers.hasNext()) {
-            Player onlinePlayer = (Player)onlinePlayers.next();
-            onlinePlayer.sendMessage(plugin + decode(-2787, -5206) + reservation.getDrawNumber() + decode(-2796, -8122) + reservation.getResult());
+            Player onlinePlayer = onlinePlayers.next();
+            onlinePlayer.sendMessage(prefix + decode(-2787, -5206) + reservation.getDrawNumber() + decode(-2796, -8122) + reservation.getResult());
          }
       }
 
       pendingEntries.clear();
       PayoutEntryStore.clearEntries(decode(-2799, -28291));
-      return Boolean.valueOf(true);
+      return true;
    }
 
    public static Long getNextPayoutTime() {
