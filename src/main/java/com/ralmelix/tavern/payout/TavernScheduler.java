@@ -43,7 +43,7 @@ public class TavernScheduler {
 
     /** 核心派奖逻辑 */
     private static Boolean processRewards(Reservation reservation) {
-        String adminMsg = Tavern.getSettings().getString(decode(-1829, -13871));
+        String prefix = Tavern.getSettings().getString(decode(-1829, -13871));
 
         for (Dish dish : PayoutEntryStore.listEntries(decode(-1843, 18139))) {
             Table table = Flags.findTable(dish.getPlayerUuid());
@@ -52,21 +52,21 @@ public class TavernScheduler {
 
             Double price = dish.getAmount();
             Double payout = 0.0;
-            String image = dish.getCode();
+            String code = dish.getCode();
 
             // 押豹子命中时按十倍赔付，其他选项命中时按一倍赔付
-            if (image.equals("豹子")) {
-                if (reservation.getResult().contains(image)) {
+            if (code.equals("豹子")) {
+                if (reservation.getResult().contains(code)) {
                     payout = price + price * 10.0;
                 }
-            } else if (reservation.getResult().contains(image)) {
+            } else if (reservation.getResult().contains(code)) {
                 payout = price + price * 1.0;
             }
-            String identifier = dish.getPlayerName();
+            String playerName = dish.getPlayerName();
 
-            Player userPlayer = Bukkit.getServer().getPlayer(identifier);
-            OfflinePlayer userOffline = (userPlayer != null) ? userPlayer : Bukkit.getServer().getOfflinePlayer(identifier);
-            String userid = (userPlayer != null) ? userPlayer.getUniqueId().toString() : userOffline.getUniqueId().toString();
+            Player player = Bukkit.getServer().getPlayer(playerName);
+            OfflinePlayer offlinePlayer = (player != null) ? player : Bukkit.getServer().getOfflinePlayer(playerName);
+            String playerUuid = (player != null) ? player.getUniqueId().toString() : offlinePlayer.getUniqueId().toString();
 
             if (payout > 0) {
                 pendingEntries.add(dish);
@@ -75,8 +75,8 @@ public class TavernScheduler {
                 room.setBox(1);
                 room.setHasAttachment(1);
                 room.setReadState(1);
-                room.setRecipientName(identifier);
-                room.setRecipientUuid(userid);
+                room.setRecipientName(playerName);
+                room.setRecipientUuid(playerUuid);
                 room.setContent(decode(-1840, 2635) + dish.getCode() + dish.getAmount() + decode(-1830, -27175) + payout + decode(-1844, -15242));
                 room.setCreatedAt(new Date());
                 room.setPoints(payout.toString());
@@ -85,9 +85,9 @@ public class TavernScheduler {
                 room.setKind(2);
                 HistoryService.getInstance().save(room);
 
-                if (userPlayer != null) {
-                    userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
-                    userPlayer.sendMessage(adminMsg + decode(-1845, 12189) + dish.getCode() + dish.getAmount() + decode(-1828, 14487) + payout
+                if (player != null) {
+                    player.sendMessage(prefix + decode(-1825, 15178));
+                    player.sendMessage(prefix + decode(-1845, 12189) + dish.getCode() + dish.getAmount() + decode(-1828, 14487) + payout
                             + decode(-1839, -23576));
                 }
             } else {
@@ -95,17 +95,17 @@ public class TavernScheduler {
                 room.setBox(1);
                 room.setHasAttachment(2);
                 room.setReadState(1);
-                room.setRecipientName(identifier);
-                room.setRecipientUuid(userid);
+                room.setRecipientName(playerName);
+                room.setRecipientUuid(playerUuid);
                 room.setContent(decode(-1846, -1209) + dish.getCode() + dish.getAmount() + decode(-1837, 14743));
                 room.setCreatedAt(new Date());
                 room.setTitle(decode(-1842, 16330));
                 room.setKind(2);
                 HistoryService.getInstance().save(room);
 
-                if (userPlayer != null) {
-                    userPlayer.sendMessage(adminMsg + decode(-1848, 8959) + dish.getCode() + dish.getAmount() + decode(-1827, -21512));
-                    userPlayer.sendMessage(adminMsg + decode(-1825, 15178));
+                if (player != null) {
+                    player.sendMessage(prefix + decode(-1848, 8959) + dish.getCode() + dish.getAmount() + decode(-1827, -21512));
+                    player.sendMessage(prefix + decode(-1825, 15178));
                 }
             }
         }
@@ -135,38 +135,38 @@ public class TavernScheduler {
         while (iterator.hasNext()) {
             Player p = iterator.next();
             if (!show) {
-                p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
+                p.sendMessage(prefix + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
                 continue;
             }
 
-            String warning = decode(-1834, 32450);
+            String ranking = decode(-1834, 32450);
             for (Dish entry : topDishes) {
-                warning += "" + entry.getPlayerName() + decode(-1831, 10542);
+                ranking += "" + entry.getPlayerName() + decode(-1831, 10542);
             }
 
-            p.sendMessage(adminMsg + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
+            p.sendMessage(prefix + decode(-1853, -26479) + reservation.getDrawNumber() + decode(-1832, 14889) + reservation.getResult());
             YamlConfiguration config = Tavern.getSettings();
             boolean titleEnabled = config.getBoolean(decode(-1836, 4333), true);
 
             TableServiceImpl impl = new TableServiceImpl();
             Table table = impl.findTable(p.getUniqueId().toString());
 
-            Integer floor = table.getShowTitle();
-            Integer seatNo = table.getShowChat();
+            Integer titleMode = table.getShowTitle();
+            Integer chatMode = table.getShowChat();
 
-            boolean showTitle = floor.equals(1);
-            boolean showChat = seatNo.equals(1);
+            boolean showTitle = titleMode.equals(1);
+            boolean showChat = chatMode.equals(1);
 
             int fadeIn = config.getInt(decode(-1826, 30632), 100);
             int stay = config.getInt(decode(-1841, -12959), 100);
             int fadeOut = config.getInt(decode(-1847, 19267), 100);
 
             if (titleEnabled && showTitle) {
-                p.sendTitle(decode(-1838, -20776), warning, fadeIn, stay, fadeOut);
+                p.sendTitle(decode(-1838, -20776), ranking, fadeIn, stay, fadeOut);
             }
             if (showChat) {
-                p.sendMessage(adminMsg + decode(-1838, -20776));
-                p.sendMessage(adminMsg + warning);
+                p.sendMessage(prefix + decode(-1838, -20776));
+                p.sendMessage(prefix + ranking);
             }
         }
 
