@@ -35,7 +35,7 @@ public class MoneyCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         boolean isValid = true;
         if (sender instanceof Player && !sender.isOp()) {
-            ((Player)sender).sendMessage(decrypt(18226, 5518));
+            sender.sendMessage(decrypt(18226, 5518));
             return true;
         }
         if(command.getName().equalsIgnoreCase(decrypt(18239, 10148))) {
@@ -74,7 +74,7 @@ public class MoneyCommand implements CommandExecutor {
     private Boolean setBalance(CommandSender sender, List<String> arguments){
         String tavernPrefix = Tavern.getSettings().getString(decrypt(18228, -28843));
         String playerName = null;
-        String balanceMoney = null;
+        String amountText = null;
         String moneyType = null;
         if(arguments.size() != 4){
             sender.sendMessage(tavernPrefix + decrypt(18233, -19543));
@@ -83,14 +83,14 @@ public class MoneyCommand implements CommandExecutor {
             return true;
         }else{
             playerName = arguments.get(1);
-            balanceMoney = arguments.get(3);
+            amountText = arguments.get(3);
             moneyType = arguments.get(2);
         }
-        BigDecimal balance = null;
+        BigDecimal amount = null;
         if(moneyType.equals(decrypt(18230, -30698)) ||
                 moneyType.equals(decrypt(18211, 11685)) ){
             try {
-                balance = new BigDecimal(balanceMoney);
+                amount = new BigDecimal(amountText);
             }catch (Exception e){
                 sender.sendMessage(tavernPrefix + decrypt(18236, 14662));
                 return true;
@@ -101,34 +101,34 @@ public class MoneyCommand implements CommandExecutor {
         }
 
         Player player = Bukkit.getServer().getPlayer(playerName);
-        String playerRef;
+        String playerUuid;
         if(player == null){
-            OfflinePlayer aPlayer = Bukkit.getServer().getOfflinePlayer(playerName);
-            if(aPlayer == null){
+            OfflinePlayer offlinePlayer = Bukkit.getServer().getOfflinePlayer(playerName);
+            if(offlinePlayer == null){
                 sender.sendMessage(tavernPrefix + decrypt(18224, 13485));
                 return true;
             }else{
-                playerRef = aPlayer.getUniqueId().toString();
+                playerUuid = offlinePlayer.getUniqueId().toString();
             }
         }else{
-            playerRef = player.getUniqueId().toString();
+            playerUuid = player.getUniqueId().toString();
         }
         AccountServiceImpl accountServiceImpl = AccountServiceImpl.getInstance();
-        Account account = accountServiceImpl.findAccount(playerRef);
+        Account account = accountServiceImpl.findAccount(playerUuid);
 
         if(moneyType.equals(decrypt(18211, 11685)))
         {
-            account.setBalance(balance);
+            account.setBalance(amount);
             accountServiceImpl.insertAccount(account);
             sender.sendMessage(decrypt(18227, 13222) + playerName +
-                    decrypt(18219, 7195) + balance + decrypt(18222, -18039));
+                    decrypt(18219, 7195) + amount + decrypt(18222, -18039));
 
         }else{
             if(moneyType.equals(decrypt(18230, -30698))) {
-                account.setCredit(balance);
+                account.setCredit(amount);
                 accountServiceImpl.insertAccount(account);
                 sender.sendMessage(decrypt(18227, 13222) + playerName +
-                        decrypt(18237, 10722) + balance + decrypt(18222, -18039));
+                        decrypt(18237, 10722) + amount + decrypt(18222, -18039));
             }
         }
 
@@ -138,7 +138,7 @@ public class MoneyCommand implements CommandExecutor {
     private Boolean addBalance(CommandSender sender, List<String> arguments){
         String tavernPrefix = Tavern.getSettings().getString(decrypt(18228, -28843));
         String playerName = null;
-        String balanceMoney = null;
+        String amountText = null;
         String moneyType = null;
         if(arguments.size() != 4){
             sender.sendMessage(tavernPrefix + decrypt(18233, -19543));
@@ -147,14 +147,14 @@ public class MoneyCommand implements CommandExecutor {
             return true;
         }else{
             playerName = arguments.get(1);
-            balanceMoney = arguments.get(3);
+            amountText = arguments.get(3);
             moneyType = arguments.get(2);
         }
-        BigDecimal balance = null;
+        BigDecimal amount = null;
         if(moneyType.equals(decrypt(18230, -30698)) ||
                 moneyType.equals(decrypt(18211, 11685)) ){
             try {
-                balance = new BigDecimal(balanceMoney);
+                amount = new BigDecimal(amountText);
             }catch (Exception e){
                 sender.sendMessage(tavernPrefix + decrypt(18236, 14662));
                 return true;
@@ -165,34 +165,30 @@ public class MoneyCommand implements CommandExecutor {
         }
 
         Player player = Bukkit.getServer().getPlayer(playerName);
-        String playerRef;
+        String playerUuid;
         if(player == null){
-            OfflinePlayer aPlayer = Bukkit.getServer().getOfflinePlayer(playerName);
-            if(aPlayer == null){
+            OfflinePlayer offlinePlayer = Bukkit.getServer().getOfflinePlayer(playerName);
+            if(offlinePlayer == null){
                 sender.sendMessage(tavernPrefix + decrypt(18224, 13485));
                 return true;
             }else{
-                playerRef = aPlayer.getUniqueId().toString();
+                playerUuid = offlinePlayer.getUniqueId().toString();
             }
         }else{
-            playerRef = player.getUniqueId().toString();
+            playerUuid = player.getUniqueId().toString();
         }
         AccountServiceImpl accountServiceImpl = AccountServiceImpl.getInstance();
-        Account account = accountServiceImpl.findAccount(playerRef);
+        Account account = accountServiceImpl.findAccount(playerUuid);
 
         String message = "";
-        boolean didNotDo = true;
         if(moneyType.equals(decrypt(18211, 11685)))
         {
-            BigDecimal newBalance = account.getBalance().add(balance);
+            BigDecimal newBalance = account.getBalance().add(amount);
             account.setBalance(newBalance);
             accountServiceImpl.insertAccount(account);
-            didNotDo = false;
             message = decrypt(18232, -8351) + playerName + decrypt(18223, -22607) + newBalance + decrypt(18222, -18039);
-        }
-
-        if(didNotDo) {
-            BigDecimal newCredit = balance.add(account.getCredit());
+        } else {
+            BigDecimal newCredit = amount.add(account.getCredit());
             account.setCredit(newCredit);
             accountServiceImpl.insertAccount(account);
             message = decrypt(18232, -8351) + playerName + decrypt(18208, 12966) + newCredit + decrypt(18222, -18039);
