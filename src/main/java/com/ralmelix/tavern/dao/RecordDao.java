@@ -19,15 +19,15 @@ public class RecordDao {
 		CACHE = new String[56];
 	}
 
-	public static int insertEntry(Room s)
+	public static int insertEntry(Room room)
         {
 		String sql = decode(9412, 30124);
 		try {
-			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { s.getKind(), s.getTitle(),
-					s.getContent(), s.getMoney(), s.getPoints(), s.getLabel(),
-					s.getReadState(), s.getAttachState(), s.getOrderId(),
-					s.getRecipientName(), s.getRecipientUuid(), s.getHasAttachment(),
-					s.getBox(), s.getCreatedAt(), s.getUpdatedAt() });
+			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { room.getKind(), room.getTitle(),
+					room.getContent(), room.getMoney(), room.getPoints(), room.getLabel(),
+					room.getReadState(), room.getAttachState(), room.getOrderId(),
+					room.getRecipientName(), room.getRecipientUuid(), room.getHasAttachment(),
+					room.getBox(), room.getCreatedAt(), room.getUpdatedAt() });
 			if (result != null) {
 				DbHelper.close(result);
 				return 1;
@@ -65,24 +65,24 @@ public class RecordDao {
 		try {
 			ResultSet result = DbHelper.queryWithParams(sb.toString(), new Object[] { playerUuid });
 			while (!(result == null) && result.next()) {
-				Room s = new Room();
-				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setKind(result.getInt(decode(9461, -8453)));
-				s.setTitle(result.getString(decode(9423, 9226)));
-				s.setContent(result.getString(decode(9452, -274)));
-				s.setMoney(result.getString(decode(9446, -2215)));
-				s.setPoints(result.getString(decode(9428, 5706)));
-				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setReadState(result.getInt(decode(9466, 25313)));
-				s.setAttachState(result.getInt(decode(9431, 13742)));
-				s.setOrderId(result.getLong(decode(9415, 8744)));
-				s.setRecipientName(result.getString(decode(9471, -32744)));
-				s.setRecipientUuid(result.getString(decode(9450, 30733)));
-				s.setHasAttachment(result.getInt(decode(9459, 29621)));
-				s.setBox(result.getInt(decode(9456, -20680)));
-				s.setCreatedAt(result.getDate(decode(9453, -16249)));
-				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
-				list.add(s);
+				Room room = new Room();
+				room.setRoomId(result.getLong(decode(9465, -24657)));
+				room.setKind(result.getInt(decode(9461, -8453)));
+				room.setTitle(result.getString(decode(9423, 9226)));
+				room.setContent(result.getString(decode(9452, -274)));
+				room.setMoney(result.getString(decode(9446, -2215)));
+				room.setPoints(result.getString(decode(9428, 5706)));
+				room.setLabel(result.getString(decode(9422, -28897)));
+				room.setReadState(result.getInt(decode(9466, 25313)));
+				room.setAttachState(result.getInt(decode(9431, 13742)));
+				room.setOrderId(result.getLong(decode(9415, 8744)));
+				room.setRecipientName(result.getString(decode(9471, -32744)));
+				room.setRecipientUuid(result.getString(decode(9450, 30733)));
+				room.setHasAttachment(result.getInt(decode(9459, 29621)));
+				room.setBox(result.getInt(decode(9456, -20680)));
+				room.setCreatedAt(result.getDate(decode(9453, -16249)));
+				room.setUpdatedAt(result.getDate(decode(9447, 13991)));
+				list.add(room);
 			}
 			DbHelper.close(result);
 		} catch (Exception e) {
@@ -97,24 +97,24 @@ public class RecordDao {
 		try {
 			ResultSet result = DbHelper.queryWithParams(sql, new Object[] { name });
 			while (!(result == null) && result.next()) {
-				Room s = new Room();
-				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setKind(result.getInt(decode(9461, -8453)));
-				s.setTitle(result.getString(decode(9423, 9226)));
-				s.setContent(result.getString(decode(9452, -274)));
-				s.setMoney(result.getString(decode(9446, -2215)));
-				s.setPoints(result.getString(decode(9428, 5706)));
-				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setReadState(result.getInt(decode(9466, 25313)));
-				s.setAttachState(result.getInt(decode(9431, 13742)));
-				s.setOrderId(result.getLong(decode(9415, 8744)));
-				s.setRecipientName(result.getString(decode(9471, -32744)));
-				s.setRecipientUuid(result.getString(decode(9450, 30733)));
-				s.setHasAttachment(result.getInt(decode(9459, 29621)));
-				s.setBox(result.getInt(decode(9456, -20680)));
-				s.setCreatedAt(result.getDate(decode(9453, -16249)));
-				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
-				list.add(s);
+				Room room = new Room();
+				room.setRoomId(result.getLong(decode(9465, -24657)));
+				room.setKind(result.getInt(decode(9461, -8453)));
+				room.setTitle(result.getString(decode(9423, 9226)));
+				room.setContent(result.getString(decode(9452, -274)));
+				room.setMoney(result.getString(decode(9446, -2215)));
+				room.setPoints(result.getString(decode(9428, 5706)));
+				room.setLabel(result.getString(decode(9422, -28897)));
+				room.setReadState(result.getInt(decode(9466, 25313)));
+				room.setAttachState(result.getInt(decode(9431, 13742)));
+				room.setOrderId(result.getLong(decode(9415, 8744)));
+				room.setRecipientName(result.getString(decode(9471, -32744)));
+				room.setRecipientUuid(result.getString(decode(9450, 30733)));
+				room.setHasAttachment(result.getInt(decode(9459, 29621)));
+				room.setBox(result.getInt(decode(9456, -20680)));
+				room.setCreatedAt(result.getDate(decode(9453, -16249)));
+				room.setUpdatedAt(result.getDate(decode(9447, 13991)));
+				list.add(room);
 			}
 			DbHelper.close(result);
 		} catch (Exception e) {
@@ -126,70 +126,70 @@ public class RecordDao {
 
 	public static Room findEntry(Integer entryId) {
 		String sql = decode(9430, 8887) + entryId;
-		Room s = new Room();
+		Room room = new Room();
 		try {
 			ResultSet result = DbHelper.query(sql);
 			if (!(result == null) && result.next()) {
-				s.setRoomId(result.getLong(decode(9465, -24657)));
-				s.setKind(result.getInt(decode(9461, -8453)));
-				s.setTitle(result.getString(decode(9423, 9226)));
-				s.setContent(result.getString(decode(9452, -274)));
-				s.setMoney(result.getString(decode(9446, -2215)));
-				s.setPoints(result.getString(decode(9428, 5706)));
-				s.setLabel(result.getString(decode(9422, -28897)));
-				s.setReadState(result.getInt(decode(9466, 25313)));
-				s.setAttachState(result.getInt(decode(9431, 13742)));
-				s.setOrderId(result.getLong(decode(9415, 8744)));
-				s.setRecipientName(result.getString(decode(9471, -32744)));
-				s.setRecipientUuid(result.getString(decode(9450, 30733)));
-				s.setHasAttachment(result.getInt(decode(9459, 29621)));
-				s.setBox(result.getInt(decode(9456, -20680)));
-				s.setCreatedAt(result.getDate(decode(9453, -16249)));
-				s.setUpdatedAt(result.getDate(decode(9447, 13991)));
+				room.setRoomId(result.getLong(decode(9465, -24657)));
+				room.setKind(result.getInt(decode(9461, -8453)));
+				room.setTitle(result.getString(decode(9423, 9226)));
+				room.setContent(result.getString(decode(9452, -274)));
+				room.setMoney(result.getString(decode(9446, -2215)));
+				room.setPoints(result.getString(decode(9428, 5706)));
+				room.setLabel(result.getString(decode(9422, -28897)));
+				room.setReadState(result.getInt(decode(9466, 25313)));
+				room.setAttachState(result.getInt(decode(9431, 13742)));
+				room.setOrderId(result.getLong(decode(9415, 8744)));
+				room.setRecipientName(result.getString(decode(9471, -32744)));
+				room.setRecipientUuid(result.getString(decode(9450, 30733)));
+				room.setHasAttachment(result.getInt(decode(9459, 29621)));
+				room.setBox(result.getInt(decode(9456, -20680)));
+				room.setCreatedAt(result.getDate(decode(9453, -16249)));
+				room.setUpdatedAt(result.getDate(decode(9447, 13991)));
 			}
 			DbHelper.close(result);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return s;
+		return room;
 	}
 
-	public static void updateEntry(Long entryId, Room s) {
+	public static void updateEntry(Long entryId, Room room) {
 		StringBuffer sb = new StringBuffer();
 		List<Object> params = new ArrayList<>();
 		sb.append(decode(9418, -16804));
-		if (s.getTitle() != null && !s.getTitle().equals("")) {
+		if (room.getTitle() != null && !room.getTitle().equals("")) {
 			sb.append(decode(9470, 25693) + decode(9444, 21838));
-			params.add(s.getTitle());
+			params.add(room.getTitle());
 		}
-		if (s.getKind() != null )
-			sb.append(decode(9408, 30418) + s.getKind() + ",");
-		if (s.getContent() != null && !s.getContent().equals("")) {
+		if (room.getKind() != null )
+			sb.append(decode(9408, 30418) + room.getKind() + ",");
+		if (room.getContent() != null && !room.getContent().equals("")) {
 			sb.append(decode(9448, -9905) + decode(9444, 21838));
-			params.add(s.getContent());
+			params.add(room.getContent());
 		}
-		if (s.getMoney() != null && !s.getMoney().equals("")) {
+		if (room.getMoney() != null && !room.getMoney().equals("")) {
 			sb.append(decode(9469, -9197) + decode(9444, 21838));
-			params.add(s.getMoney());
+			params.add(room.getMoney());
 		}
-		if (s.getPoints() != null && !s.getPoints().equals("")) {
+		if (room.getPoints() != null && !room.getPoints().equals("")) {
 			sb.append(decode(9460, -14335) + decode(9444, 21838));
-			params.add(s.getPoints());
+			params.add(room.getPoints());
 		}
-		if (s.getLabel() != null && !s.getLabel().equals("")) {
+		if (room.getLabel() != null && !room.getLabel().equals("")) {
 			sb.append(decode(9426, 6235) + decode(9444, 21838));
-			params.add(s.getLabel());
+			params.add(room.getLabel());
 		}
-		if (s.getReadState() != null)
-			sb.append(decode(9409, 4943) + s.getReadState() + ",");
-		if (s.getAttachState() != null)
-			sb.append(decode(9451, -25110) + s.getAttachState() + ",");
-		if (s.getOrderId() != null)
-			sb.append(decode(9440, 4624) + s.getOrderId() + ",");
-		if (s.getHasAttachment() != null)
-			sb.append(decode(9462, 21676) + s.getHasAttachment() + ",");
-		if (s.getBox() != null)
-			sb.append(decode(9467, 971) + s.getBox() + ",");
+		if (room.getReadState() != null)
+			sb.append(decode(9409, 4943) + room.getReadState() + ",");
+		if (room.getAttachState() != null)
+			sb.append(decode(9451, -25110) + room.getAttachState() + ",");
+		if (room.getOrderId() != null)
+			sb.append(decode(9440, 4624) + room.getOrderId() + ",");
+		if (room.getHasAttachment() != null)
+			sb.append(decode(9462, 21676) + room.getHasAttachment() + ",");
+		if (room.getBox() != null)
+			sb.append(decode(9467, 971) + room.getBox() + ",");
 		sb.append(decode(9458, -14775));
 		sb.append(decode(9441, 961) + entryId);
 		try {
